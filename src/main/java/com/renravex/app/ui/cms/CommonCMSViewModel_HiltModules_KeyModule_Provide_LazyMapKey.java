@@ -1,0 +1,10 @@
+package com.renravex.app.ui.cms;
+
+public final class CommonCMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must match the BindsModule key name so both maps agree on the key.
+   */
+  public static String lazyClassKeyName = "com.renravex.app.ui.cms.CommonCMSViewModel";
+
+  static CommonCMSViewModel keepFieldType;
+}

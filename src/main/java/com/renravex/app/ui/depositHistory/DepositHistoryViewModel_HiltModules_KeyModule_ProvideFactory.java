@@ -1,0 +1,26 @@
+package com.renravex.app.ui.depositHistory;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory holds no state, so one shared instance serves every caller. InstanceHolder creates
+ * it on the first create() call.
+ */
+public final class DepositHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DepositHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DepositHistoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DepositHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DepositHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.renravex.app.ui.home;
+
+public final class HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static HomeViewModel keepFieldType;
+
+  /**
+   * Must equal HomeViewModel's fully qualified name, or the lazy key stops matching.
+   */
+  public static String lazyClassKeyName = "com.renravex.app.ui.home.HomeViewModel";
+}

@@ -1,0 +1,43 @@
+package com.renravex.app.ui.referEarn;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ReferEarnViewModel_HiltModules {
+  private ReferEarnViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds ReferEarnViewModel to the ViewModel map under a class key looked up lazily by name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReferEarnViewModel.class)
+    public abstract ViewModel binds(ReferEarnViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; the entry just records that the key exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReferEarnViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
