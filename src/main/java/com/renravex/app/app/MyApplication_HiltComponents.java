@@ -51,6 +51,7 @@ import com.renravex.app.ui.withdrawal.WithdrawalViewModel_HiltModules;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -205,6 +206,7 @@ public final class MyApplication_HiltComponents {
           WithdrawalViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

@@ -17,7 +17,7 @@ class GameListCollector(private val fragment: CPDPPlayFragment) : FlowCollector<
                 fragment.gameList = value.data?.data!!
 
                 if (fragment.gameList.isEmpty()) {
-                    fragment.alertDialog("", "Game is closed for today!", "Alert")
+                    fragment.alertDialog("Game is closed for today!", "Alert")
                 }
 
                 val adapter = GameTypeAdapter(fragment.requireContext(), fragment.gameList)

@@ -69,13 +69,13 @@ class AddMoneyManualFragment : Hilt_AddMoneyManualFragment(R.layout.fragment_add
         setToolBarDetails()
 
         (activity as HomeActivity).apply {
-            binding.notification.setSafeOnClickListener {
+            this@AddMoneyManualFragment.binding.notification.setSafeOnClickListener {
                 navigateToNotificationPage()
             }
-            binding.refresh.setSafeOnClickListener {
-                refreshWalletBalance(binding.walletBal)
+            this@AddMoneyManualFragment.binding.refresh.setSafeOnClickListener {
+                refreshWalletBalance(this@AddMoneyManualFragment.binding.walletBal)
             }
-            showNotificationCount(binding.notiCount)
+            showNotificationCount(this@AddMoneyManualFragment.binding.notiCount)
         }
 
         // The amount argument is shown with a rupee sign and a ".00" suffix, e.g. "500" becomes

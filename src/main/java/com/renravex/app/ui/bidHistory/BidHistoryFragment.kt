@@ -31,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BidHistoryFragment : Fragment(R.layout.fragment_bid_history) {
+class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history) {
 
     private var _binding: FragmentBidHistoryBinding? = null
     /**

@@ -89,7 +89,7 @@ class GameResultWebViewFragment : Hilt_GameResultWebViewFragment(R.layout.fragme
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 // No spinner over the offline screen, which already covers the content.
-                if (web === active()) { if (offline?.isShown() != true) showLoading() }
+                if (web === active()) { if (offline?.isShown != true) showLoading() }
             }
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
@@ -97,7 +97,7 @@ class GameResultWebViewFragment : Hilt_GameResultWebViewFragment(R.layout.fragme
                 // onPageFinished still fires after a failed main-frame load, so a failed page must
                 // stay hidden here.
                 if (failed[web] == true) return
-                if (web === active() && offline?.isShown() != true) web.isVisible = true
+                if (web === active() && offline?.isShown != true) web.isVisible = true
             }
             override fun onReceivedError(view: WebView, req: WebResourceRequest, e: WebResourceError) {
                 // Errors for images, scripts and other subresources are ignored; only the page

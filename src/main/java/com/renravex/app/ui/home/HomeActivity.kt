@@ -38,6 +38,7 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.messaging
 import com.google.gson.Gson
 import com.renravex.app.R
+import com.renravex.app.base.BaseActivity
 import com.renravex.app.databinding.ActivityHomeBinding
 import com.renravex.app.databinding.DialogLogoutBinding
 import com.renravex.app.response.appSettings.DeliveryAvailableModeDao
@@ -52,7 +53,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity() {
+class HomeActivity : Hilt_HomeActivity() {
 
     var binding: ActivityHomeBinding? = null
     private val viewModel : HomeViewModel by viewModels()

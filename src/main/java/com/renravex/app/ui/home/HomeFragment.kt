@@ -66,9 +66,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
-    private val viewModel by viewModels<HomeViewModel>()
+    internal val viewModel by viewModels<HomeViewModel>()
     private var _binding: FragmentHomeBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     internal lateinit var gameDetails: GameDetails
     private val gameTimeListStarWin = arrayListOf<GameInfo?>()
     private val gameTimeListFFMumbai = arrayListOf<GameInfo?>()
@@ -170,7 +170,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
      fun handleResponse() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.homeState.collect(HomeStateCollector(this@HomeFragment))
+            viewModel.homeState.collect(HomeStatesCollector(this@HomeFragment))
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.profileDetailsState.collect(ProfileDetailsStateCollector(this@HomeFragment))

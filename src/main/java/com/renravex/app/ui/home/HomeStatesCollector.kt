@@ -101,9 +101,9 @@ class HomeStatesCollector(private val homeFragment: HomeFragment) : FlowCollecto
                     // string is stored.
                     dearLotteryLink = value.data.data.dear_lottery_link ?: ""
                     whatsAppLink = value.data.data.whatsapp_link!!
-                    kycUpdated = value.data.data.kyc_details!!
-                    addMoney = value.data.data.deposite_status!!
-                    withdrawMoney = value.data.data.withdraw_status!!
+                    isKycUpdated = value.data.data.kyc_details!!
+                    isAddMoney = value.data.data.deposite_status!!
+                    isWithdrawMoney = value.data.data.withdraw_status!!
                     sharedPref.saveData("wLink", whatsAppLink)
                     sharedPref.saveData("tLink", telegramLink)
                     sharedPref.saveData("dLotteryLink", dearLotteryLink)

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.renravex.app.R
+import com.renravex.app.base.BaseActivity
 import com.renravex.app.databinding.ActivityLotoBinding
 import com.renravex.app.response.loto.LotoHomeData
 import com.renravex.app.ui.home.HomeActivity
@@ -42,7 +43,7 @@ import java.util.Locale
  * and Results / History tabs. Staged bets are shown on the numbers until placed.
  */
 @AndroidEntryPoint
-class LotoActivity : BaseActivity() {
+class LotoActivity : Hilt_LotoActivity() {
 
     private lateinit var binding: ActivityLotoBinding
     private val viewModel: LotoViewModel by viewModels()
@@ -455,6 +456,8 @@ class LotoActivity : BaseActivity() {
     private fun observe() {
         lifecycleScope.launchWhenStarted {
             viewModel.homeState.collect {
+                // Ends the refresh button's loading once the call is over.
+                if (it !is LotoViewModel.HomeState.Loading || !it.isLoading) hideLoading()
                 when (it) {
                     is LotoViewModel.HomeState.Success -> applyHome(it.data)
                     else -> {

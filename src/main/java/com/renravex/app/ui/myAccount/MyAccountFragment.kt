@@ -180,10 +180,12 @@ class MyAccountFragment: Hilt_MyAccountFragment(R.layout.fragment_my_account){
                     }
 
                     is MyAccountViewModel.StatesimgUpload.Failure -> {
+                        hideLoading()
                         AppUtil.showAlertDialog(requireContext(),state.message,"Error")
                     }
 
                     is MyAccountViewModel.StatesimgUpload.NoInternet -> {
+                        hideLoading()
                         showNoInternetAlert()
                     }
 

@@ -11,8 +11,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renravex.app.R
+import com.renravex.app.base.AppBaseFragment
 import com.renravex.app.databinding.FragmentReferAndEarnBinding
 import com.renravex.app.ui.addMoney.DepositMoneyFragmentArgs
 import com.renravex.app.ui.home.HomeActivity
@@ -29,7 +30,7 @@ import javax.inject.Inject
  * commission_percent, referal_code, referal_link.
  */
 @AndroidEntryPoint
-class ReferAndEarnFragment : AppBaseFragment(R.layout.fragment_refer_and_earn) {
+class ReferAndEarnFragment : Hilt_ReferAndEarnFragment(R.layout.fragment_refer_and_earn) {
 
     private var _binding: FragmentReferAndEarnBinding? = null
     /**

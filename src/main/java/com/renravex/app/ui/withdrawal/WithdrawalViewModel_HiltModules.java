@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class WithdrawalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WithdrawalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WithdrawalViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class WithdrawalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WithdrawalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

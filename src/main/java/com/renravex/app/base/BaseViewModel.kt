@@ -1,0 +1,5 @@
+package com.renravex.app.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

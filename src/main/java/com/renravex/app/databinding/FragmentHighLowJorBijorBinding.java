@@ -1,0 +1,234 @@
+package com.renravex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renravex.app.R;
+import com.renravex.app.utils.custom.CustomButton;
+import com.renravex.app.utils.custom.CustomEditText;
+import com.renravex.app.utils.custom.CustomTextView;
+import com.renravex.app.utils.custom.GlideImageView;
+
+/**
+ * Holds the views of R.layout.fragment_high_low_jor_bijor, the high-low / jor-bijor bet entry
+ * screen. Each is looked up once in bind and is never null afterwards.
+ */
+public final class FragmentHighLowJorBijorBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CustomButton btnAdd;
+
+  @NonNull
+  public final CustomButton btnSubmit;
+
+  @NonNull
+  public final LinearLayout clListHeader;
+
+  @NonNull
+  public final CustomEditText etAmount;
+
+  @NonNull
+  public final GlideImageView ivBack;
+
+  @NonNull
+  public final CustomTextView notiCount;
+
+  @NonNull
+  public final GlideImageView notification;
+
+  @NonNull
+  public final GlideImageView refresh;
+
+  @NonNull
+  public final RecyclerView rvBetList;
+
+  @NonNull
+  public final Spinner spinnerGameType;
+
+  @NonNull
+  public final CustomTextView title;
+
+  @NonNull
+  public final CustomTextView tvBijor;
+
+  @NonNull
+  public final CustomTextView tvHigh;
+
+  @NonNull
+  public final CustomTextView tvJor;
+
+  @NonNull
+  public final CustomTextView tvLow;
+
+  @NonNull
+  public final CustomTextView walletBal;
+
+  private FragmentHighLowJorBijorBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomButton btnAdd, @NonNull CustomButton btnSubmit,
+      @NonNull LinearLayout clListHeader, @NonNull CustomEditText etAmount,
+      @NonNull GlideImageView ivBack, @NonNull CustomTextView notiCount,
+      @NonNull GlideImageView notification, @NonNull GlideImageView refresh,
+      @NonNull RecyclerView rvBetList, @NonNull Spinner spinnerGameType,
+      @NonNull CustomTextView title, @NonNull CustomTextView tvBijor, @NonNull CustomTextView tvHigh,
+      @NonNull CustomTextView tvJor, @NonNull CustomTextView tvLow,
+      @NonNull CustomTextView walletBal) {
+    this.rootView = rootView;
+    this.btnAdd = btnAdd;
+    this.btnSubmit = btnSubmit;
+    this.clListHeader = clListHeader;
+    this.etAmount = etAmount;
+    this.ivBack = ivBack;
+    this.notiCount = notiCount;
+    this.notification = notification;
+    this.refresh = refresh;
+    this.rvBetList = rvBetList;
+    this.spinnerGameType = spinnerGameType;
+    this.title = title;
+    this.tvBijor = tvBijor;
+    this.tvHigh = tvHigh;
+    this.tvJor = tvJor;
+    this.tvLow = tvLow;
+    this.walletBal = walletBal;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHighLowJorBijorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHighLowJorBijorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_high_low_jor_bijor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHighLowJorBijorBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its ID.
+    int id;
+    missingId: {
+      id = R.id.btnAdd;
+      CustomButton btnAdd = ViewBindings.findChildViewById(rootView, id);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      CustomButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.clListHeader;
+      LinearLayout clListHeader = ViewBindings.findChildViewById(rootView, id);
+      if (clListHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.etAmount;
+      CustomEditText etAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBack;
+      GlideImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.notiCount;
+      CustomTextView notiCount = ViewBindings.findChildViewById(rootView, id);
+      if (notiCount == null) {
+        break missingId;
+      }
+
+      id = R.id.notification;
+      GlideImageView notification = ViewBindings.findChildViewById(rootView, id);
+      if (notification == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh;
+      GlideImageView refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.rvBetList;
+      RecyclerView rvBetList = ViewBindings.findChildViewById(rootView, id);
+      if (rvBetList == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerGameType;
+      Spinner spinnerGameType = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerGameType == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      CustomTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBijor;
+      CustomTextView tvBijor = ViewBindings.findChildViewById(rootView, id);
+      if (tvBijor == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHigh;
+      CustomTextView tvHigh = ViewBindings.findChildViewById(rootView, id);
+      if (tvHigh == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJor;
+      CustomTextView tvJor = ViewBindings.findChildViewById(rootView, id);
+      if (tvJor == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLow;
+      CustomTextView tvLow = ViewBindings.findChildViewById(rootView, id);
+      if (tvLow == null) {
+        break missingId;
+      }
+
+      id = R.id.walletBal;
+      CustomTextView walletBal = ViewBindings.findChildViewById(rootView, id);
+      if (walletBal == null) {
+        break missingId;
+      }
+
+      return new FragmentHighLowJorBijorBinding((LinearLayout) rootView, btnAdd, btnSubmit,
+          clListHeader, etAmount, ivBack, notiCount, notification, refresh, rvBetList,
+          spinnerGameType, title, tvBijor, tvHigh, tvJor, tvLow, walletBal);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
