@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aars (classes into target/classes, resources into
 # target/aar-res), makes their resources readable by Debian's aapt v1 (build/res-filter.py), and
-# runs aapt: R.java for the app and each library, and the resource package Robolectric loads.
+# runs aapt: R.java for the app and each library, and the resource package Robolectric loads;
+# the manifest is the app's merged with the libraries' (build/merge-manifest.py).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -40,12 +41,13 @@ for r in "${resdirs[@]}"; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${args[@]}" \
+mkdir -p $T/merged; python3 build/merge-manifest.py src/main/AndroidManifest.xml $T/merged/AndroidManifest.xml
+aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/merged/AndroidManifest.xml "${args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" -F $T/app.ap_
 
 base=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$base/$T/app.ap_
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$base/$T/merged/AndroidManifest.xml
 android_custom_package=com.renravex.app
 PROPS
