@@ -23,16 +23,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-final class LotoRoutes implements Routes {
+public final class LotoRoutes implements Routes {
 
-    /** Settings from loto.json; tests may change them (a new round_seconds applies from the next round). */
-    static int roundSeconds;
-    static int betCloseSeconds;
-    static double payoutRate;
-    static double minBet;
-    static double maxBetPerDigit;
-    static int recentCount;
-    static Random random;
+    /** Settings from loto.json; tests may change them (a new roundSeconds applies from the next round). */
+    public static int roundSeconds;
+    public static int betCloseSeconds;
+    public static double payoutRate;
+    public static double minBet;
+    public static double maxBetPerDigit;
+    public static int recentCount;
+    public static Random random;
 
     static {
         try (InputStream in = LotoRoutes.class.getClassLoader().getResourceAsStream("loto.json")) {
@@ -52,7 +52,7 @@ final class LotoRoutes implements Routes {
         }
     }
 
-    static final class Round {
+    public static final class Round {
         final long id = State.next("lotoRound");
         /** Its number within its day, from 1. */
         final int shortNo;
@@ -104,8 +104,8 @@ final class LotoRoutes implements Routes {
     static final List<Round> DRAWN = new ArrayList<>();
     /** Loto bets, in the order placed. */
     static final List<Bet> BETS = new ArrayList<>();
-    /** The round open now. */
-    static Round current;
+    /** The round open now; null starts a new one on the next request (with the current roundSeconds). */
+    public static Round current;
 
     @Override
     public void register(StandInServer server) {

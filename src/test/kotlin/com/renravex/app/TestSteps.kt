@@ -1,0 +1,27 @@
+package com.renravex.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Moves the clock past SafeClickListener's interval, so the next click counts. */
+fun passClickInterval() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+/** Runs the main looper while the stand-in server answers; true once [done] holds. */
+fun settleUntil(done: () -> Boolean): Boolean {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(50)
+    }
+    return done()
+}
+
+/** The next activity that [activity] starts, waiting for the server's reply. */
+fun nextStarted(activity: Activity): Intent? {
+    var next: Intent? = null
+    settleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+    return next
+}

@@ -1,0 +1,39 @@
+package com.renravex.app.ui.home
+
+import com.renravex.app.R
+import com.renravex.app.TestServer
+import com.renravex.app.passClickInterval
+import com.renravex.app.settleUntil
+import com.renravex.app.utils.SharedPref
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.server.State
+
+/** J3/J4: Home shows the server's wallet, and the toolbar's refresh fetches it again. */
+@RunWith(RobolectricTestRunner::class)
+class WalletRefreshTest {
+
+    @Test
+    fun homeShowsTheWalletAndRefreshFetchesTheNewBalance() {
+        TestServer.start()
+        val user = State.USERS["9999999999"]!!
+        val pref = SharedPref(RuntimeEnvironment.getApplication())
+        pref.saveData("ACCESS_TOKEN", State.signIn(user))
+        pref.saveData("isLogin", true)
+        user.wallet = 765.0
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav)!!
+        val fragment = host.childFragmentManager.fragments.first() as HomeFragment
+        assertTrue(settleUntil { fragment.binding.walletBal.text.contains("765") })
+
+        user.wallet = 321.0
+        passClickInterval()
+        home.binding!!.appBarNav.refresh.performClick()
+        assertTrue(settleUntil { home.binding!!.appBarNav.walletBal.text.contains("321") })
+    }
+}
