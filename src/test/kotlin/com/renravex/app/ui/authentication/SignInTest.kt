@@ -68,7 +68,28 @@ class SignInTest {
     }
 
     @Test
-    fun newNumberGoesToRegistration() {
-        assertEquals(RegistrationActivity::class.java.name, sendOtp("9876501234").component!!.className)
+    fun shortMobileIsRefusedBeforeAnyCall() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        passClickInterval()
+        login.findViewById<EditText>(R.id.edtMobile).setText("98765")
+        login.findViewById<View>(R.id.btSendOtp).performClick()
+        assertNull(nextStarted(login))
+        assertNull(State.USERS["98765"])
+    }
+
+    @Test
+    fun newNumberRegistersThenSignsInWithItsOtp() {
+        val toRegistration = sendOtp("9876501234")
+        assertEquals(RegistrationActivity::class.java.name, toRegistration.component!!.className)
+
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java, toRegistration).setup().get()
+        passClickInterval()
+        registration.findViewById<EditText>(R.id.edtName).setText("New Player")
+        registration.findViewById<View>(R.id.btRegister).performClick()
+        val toOtp = nextStarted(registration)!!
+        assertEquals(OTPActivity::class.java.name, toOtp.component!!.className)
+
+        assertEquals(HomeActivity::class.java.name, enterOtp(toOtp, State.OTPS["9876501234"]!!)!!.component!!.className)
+        assertEquals("New Player", SharedPref(RuntimeEnvironment.getApplication()).getData("full_name", ""))
     }
 }
