@@ -59,11 +59,11 @@ class BidHistoryTest {
         State.BIDS.removeIf { it.mobile == user.mobile }
         bid("1", status = "success")
         val fragment = openBidHistory()
-        assertTrue(settleUntil { fragment.listadapter!!.itemCount == 1 })
-        val list = rows(fragment)
-        val row = list.findViewHolderForAdapterPosition(0) as BidHistoryListAdapter.MyViewHolder
-        assertEquals("Game 1", row.binding.transactionId.text.toString())
-        assertEquals("Bid Win", row.binding.phoneNo.text.toString())
+        var row: BidHistoryListAdapter.MyViewHolder? = null
+        assertTrue(settleUntil { row = rows(fragment).findViewHolderForAdapterPosition(0) as? BidHistoryListAdapter.MyViewHolder; row != null })
+        assertEquals(1, fragment.listadapter!!.itemCount)
+        assertEquals("Game 1", row!!.binding.transactionId.text.toString())
+        assertEquals("Bid Win", row!!.binding.phoneNo.text.toString())
     }
 
     @Test
