@@ -19,9 +19,14 @@ fun settleUntil(done: () -> Boolean): Boolean {
     return done()
 }
 
-/** The next activity that [activity] starts, waiting for the server's reply. */
+/** The next activity that [activity] starts, waiting for the server's reply; a permission request
+ *  (Home asks for notifications) is the system's dialog, not a screen, and is passed over. */
 fun nextStarted(activity: Activity): Intent? {
     var next: Intent? = null
-    settleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+    settleUntil {
+        next = shadowOf(activity).nextStartedActivity
+        if (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = shadowOf(activity).nextStartedActivity
+        next != null
+    }
     return next
 }

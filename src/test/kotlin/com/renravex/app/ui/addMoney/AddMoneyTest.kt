@@ -65,7 +65,6 @@ class AddMoneyTest {
 
     /** Pays by the gateway: the order's page opens in GatewayWebViewActivity; returns the order id. */
     private fun startGatewayPayment(deposit: DepositMoneyFragment): String {
-        shadowOf(home.get()).clearNextStartedActivities() // Home's notification permission request
         deposit.getBinding().ivQR.performClick()
         val page = nextStarted(home.get())!!
         assertEquals(GatewayWebViewActivity::class.java.name, page.component!!.className)
