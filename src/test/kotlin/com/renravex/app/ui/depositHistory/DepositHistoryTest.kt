@@ -1,0 +1,68 @@
+package com.renravex.app.ui.depositHistory
+
+import android.graphics.Color
+import android.view.View
+import android.widget.FrameLayout
+import androidx.navigation.fragment.NavHostFragment
+import com.renravex.app.R
+import com.renravex.app.TestServer
+import com.renravex.app.response.depositHistory.Data
+import com.renravex.app.settleUntil
+import com.renravex.app.ui.home.HomeActivity
+import com.renravex.app.utils.SharedPref
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.State
+
+/** J14: deposit history lists the user's deposit requests, marked by status. */
+@RunWith(RobolectricTestRunner::class)
+class DepositHistoryTest {
+
+    @Test
+    fun drawersDepositHistoryListsTheUsersDepositsNewestFirst() {
+        TestServer.start()
+        val user = State.User("8100000096", "Deposit User", "1", 0.0).also { State.USERS[it.mobile] = it }
+        State.MoneyRequest(user, "deposit", "UPI deposit", 100.0).status = "Approved"
+        State.MoneyRequest(user, "withdraw", "Withdraw", 50.0)
+        State.MoneyRequest(user, "deposit", "Manual deposit", 200.0)
+        val pref = SharedPref(RuntimeEnvironment.getApplication())
+        pref.saveData("ACCESS_TOKEN", State.signIn(user))
+        pref.saveData("isLogin", true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
+        home.binding!!.navView.menu.performIdentifierAction(R.id.depositHistory, 0)
+
+        assertTrue(settleUntil {
+            val list = (host.childFragmentManager.fragments.firstOrNull() as? DepositHistoryFragment)?.depositList
+            list?.map { it.name + " " + it.status } == listOf("Manual deposit Pending", "UPI deposit Approved")
+        })
+    }
+
+    @Test
+    fun eachStatusGetsItsAmountIconAndColour() {
+        val context = Robolectric.buildActivity(HomeActivity::class.java).get()
+        // list type, status -> amount text, icon, card colour, charge note shown (amount 500, charges 10)
+        val expected = listOf(
+            "withdraw Approved" to listOf("-Rs. 490.0", R.drawable.ic_withdraw_success_arrow, "#109244", View.VISIBLE),
+            "deposit Approved" to listOf("Rs. 500", R.drawable.ic_deposit_success_arrow, "#109244", View.GONE),
+            "deposit Pending" to listOf("Rs. 500", R.drawable.ic_pending, "#D56D0D", View.VISIBLE),
+            "withdraw Reject" to listOf("Rs. 500", R.drawable.ic_reject_cross, "#C52525", View.GONE),
+        )
+        for ((types, row) in expected) {
+            val (listType, status) = types.split(" ")
+            val adapter = DepositHistoryListAdapter(context, listType, arrayListOf(Data("Deposit", "", "REQ1", status, "500", "10")))
+            val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+            adapter.onBindViewHolder(holder, 0)
+            assertEquals(types, row[0], holder.binding.amount.text.toString())
+            assertEquals(types, row[1], shadowOf(holder.binding.icon.drawable).createdFromResId)
+            assertEquals(types, Color.parseColor(row[2] as String), holder.binding.cvDetails.cardBackgroundColor.defaultColor)
+            assertEquals(types, row[3], holder.binding.waitingMsg.visibility)
+        }
+    }
+}
