@@ -1,11 +1,16 @@
 package com.renravex.app.ui.notification
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
+import com.renravex.app.passClickInterval
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
+import com.renravex.app.ui.home.HomeFragment
 import com.renravex.app.utils.SharedPref
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,20 +23,61 @@ import standin.server.State
 @RunWith(RobolectricTestRunner::class)
 class NotificationListTest {
 
-    @Test
-    fun notificationListShowsTheFirstPage() {
+    /** Signs in a user of this class holding [count] unread notifications; opens Home with [flag]. */
+    private fun home(mobile: String, count: Int, flag: String? = "Notification List"): HomeActivity {
         TestServer.start()
+        val user = State.User(mobile, "Noti User", "1", 500.0)
+        State.USERS[mobile] = user
+        State.NOTIFICATIONS.removeIf { it.mobile == mobile }
+        repeat(count) { State.Notification(mobile, "Message ${it + 1}") }
         val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(State.USERS["9999999999"]!!))
+        pref.saveData("ACCESS_TOKEN", State.signIn(user))
         pref.saveData("isLogin", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
-            .putExtra("Flag", "Notification List")
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav)!!
+        if (flag != null) intent.putExtra("Flag", flag)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
 
-        assertTrue(settleUntil {
-            val fragment = host.childFragmentManager.fragments.firstOrNull() as? NotificationFragment
-            (fragment?.listadapter?.itemCount ?: 0) == 10
-        })
+    private fun HomeActivity.shown() = supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment_content_nav)!!.childFragmentManager.fragments.firstOrNull()
+
+    @Test
+    fun notificationListShowsTheFirstPage() {
+        val home = home("7000000601", 12)
+        assertTrue(settleUntil { (home.shown() as? NotificationFragment)?.listadapter?.itemCount == 10 })
+        val fragment = home.shown() as NotificationFragment
+        assertEquals("Message 12", fragment.notificationList.first().message)
+    }
+
+    @Test
+    fun noNotificationsShowTheEmptyView() {
+        val home = home("7000000602", 0)
+        assertTrue(settleUntil { (home.shown() as? NotificationFragment)?.totalItemCount == 0 &&
+            home.findViewById<View>(R.id.cl_no_data)?.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheSecondPage() {
+        val home = home("7000000603", 12)
+        assertTrue(settleUntil { (home.shown() as? NotificationFragment)?.notificationList?.size == 10 })
+        val fragment = home.shown() as NotificationFragment
+        fragment.view!!.findViewById<RecyclerView>(R.id.rvNotification).scrollBy(0, 100000)
+        assertTrue(settleUntil { fragment.notificationList.size == 12 })
+        assertEquals(1, fragment.page)
+        assertEquals("Message 1", fragment.notificationList.last().message)
+    }
+
+    @Test
+    fun theUnreadCountIsSavedAndHomeShowsIt() {
+        val home = home("7000000604", 12, flag = null)
+        val pref = SharedPref(RuntimeEnvironment.getApplication())
+        assertTrue(settleUntil { (home.shown() as? HomeFragment)?.binding?.notiCount?.text == "12" })
+        passClickInterval()
+        home.binding!!.appBarNav.notification.performClick()
+        assertTrue(settleUntil { (home.shown() as? NotificationFragment)?.notificationList?.size == 10 })
+        assertEquals(2, pref.getData("NOTIFICATION_COUNT", 0))
+
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settleUntil { (home.shown() as? HomeFragment)?.binding?.notiCount?.text == "2" })
     }
 }
