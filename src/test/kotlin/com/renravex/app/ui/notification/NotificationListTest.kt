@@ -50,10 +50,13 @@ class NotificationListTest {
     }
 
     @Test
-    fun noNotificationsShowTheEmptyView() {
+    fun noNotificationsShowTheEmptyViewWithItsWayHome() {
         val home = home("7000000602", 0)
         assertTrue(settleUntil { (home.shown() as? NotificationFragment)?.totalItemCount == 0 &&
             home.findViewById<View>(R.id.cl_no_data)?.visibility == View.VISIBLE })
+        passClickInterval()
+        home.findViewById<View>(R.id.backHome).performClick()
+        assertTrue(settleUntil { home.shown() is HomeFragment })
     }
 
     @Test
