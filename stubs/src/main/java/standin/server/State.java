@@ -2,6 +2,14 @@
 // state every route reads and changes. Handlers run one at a time on the server's thread.
 package standin.server;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -192,10 +200,23 @@ public final class State {
     public static final java.util.Set<String> CLOSED_GAMES = new java.util.HashSet<>();
     private static final Map<String, Long> SEQUENCES = new HashMap<>();
 
+    /** The seed users with their starting wallets and notification counts (class path resource users.json). */
     static {
-        USERS.put("9999999999", new User("9999999999", "Test User", "1", 1000.0));
-        for (int i = 1; i <= 12; i++) {
-            new Notification("9999999999", "Notice " + i + ": results are declared at the times shown on each game.");
+        try (InputStream in = State.class.getClassLoader().getResourceAsStream("users.json")) {
+            if (in == null) {
+                throw new IllegalStateException("users.json not found on the class path");
+            }
+            for (JsonElement seed : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonArray.class)) {
+                JsonObject user = seed.getAsJsonObject();
+                String mobile = user.get("mobile").getAsString();
+                USERS.put(mobile, new User(mobile, user.get("name").getAsString(),
+                        user.get("user_type").getAsString(), user.get("wallet").getAsDouble()));
+                for (int i = 1; i <= user.get("notifications").getAsInt(); i++) {
+                    new Notification(mobile, "Notice " + i + ": results are declared at the times shown on each game.");
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
