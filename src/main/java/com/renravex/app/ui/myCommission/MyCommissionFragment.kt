@@ -4,21 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.renravex.app.R
-import com.renravex.app.databinding.FragmentTransactionHistoryBinding
 import com.renravex.app.response.transactionHistory.Data
 import com.renravex.app.ui.depositHistory.DepositHistoryViewModel
-import com.renravex.app.ui.home.HomeActivity
+import com.renravex.app.ui.depositHistory.HistoryList
 import com.renravex.app.ui.transactionHistory.TransactionHistoryListAdapter
-import com.renravex.app.utils.AppUtil
-import com.renravex.app.utils.PaginationScrollListener
+import com.renravex.app.R
+import com.renravex.app.databinding.FragmentTransactionHistoryBinding
 import com.renravex.app.utils.SharedPref
-import com.renravex.app.utils.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -35,13 +29,7 @@ class MyCommissionFragment : Hilt_MyCommissionFragment(R.layout.fragment_transac
     @Inject
     lateinit var sharedPref: SharedPref
 
-    var listadapter: TransactionHistoryListAdapter? = null
-    var isLoading = false
-    var isLastPage = false
-    var totalItemCount = 0
     var commissionList: ArrayList<Data> = ArrayList<Data>()
-    var page = 0
-    var totalPageCount = 20
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTransactionHistoryBinding.inflate(inflater, container, false)
@@ -50,107 +38,19 @@ class MyCommissionFragment : Hilt_MyCommissionFragment(R.layout.fragment_transac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        page = 0
-        commissionList.clear()
-        isLoading = false
-        isLastPage = false
-
-        setActionBarDetails()
-        onBackPressed()
-        binding.title.text = "My Commission"
-        binding.date.visibility = View.GONE
-        binding.etPhoneNumber.visibility = View.GONE
-
-        binding.rvDepositHistory.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvDepositHistory.adapter = TransactionHistoryListAdapter(requireContext(), "4Commission", commissionList).also { listadapter = it }
-        binding.rvDepositHistory.addOnScrollListener(object : PaginationScrollListener(binding.rvDepositHistory.layoutManager as LinearLayoutManager) {
-            override fun loadMoreItems() {
-                if (totalItemCount > commissionList.size) {
-                    isLoading = true
-                    page++
-                    loadList()
-                }
-            }
-            override fun isLastPage(): Boolean {
-                return isLastPage
-            }
-            override fun isLoading(): Boolean {
-                return isLoading
-            }
-            override fun onScrollDown() {
-            }
-            override fun onScrollUp() {
-            }
-        })
-
-        loadList()
-        handleResponse()
-    }
-
-    private fun loadList() {
-        viewModel.transactionHistoryList("commission", "", "", page.toString(), totalPageCount.toString(), sharedPref.getData("ACCESS_TOKEN", "").toString())
-    }
-
-    fun handleResponse() {
+        val list = HistoryList(this, binding, sharedPref, "My Commission", commissionList,
+            TransactionHistoryListAdapter(requireContext(), "4Commission", commissionList)) { page, recordPerPage ->
+            viewModel.transactionHistoryList("commission", "", "", page.toString(), recordPerPage.toString(), sharedPref.getData("ACCESS_TOKEN", "").toString())
+        }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.transactionHistoryListState.collect { event ->
                 when (event) {
-                    is DepositHistoryViewModel.TransactionHistoryListStates.Loading -> {
-                        if (event.isLoading) showLoading() else hideLoading()
-                    }
-                    is DepositHistoryViewModel.TransactionHistoryListStates.Success -> {
-                        hideLoading()
-                        totalItemCount = event.data.total_count ?: 0
-                        if (page == 0) {
-                            commissionList.clear()
-                        }
-                        event.data.data?.let { commissionList.addAll(it) }
-                        listadapter?.notifyDataSetChanged()
-                        isLoading = false
-                        isLastPage = commissionList.size >= totalItemCount
-                        binding.tvDepositCount.text = "Total: $totalItemCount"
-                        binding.clNoData.visibility = if (commissionList.isEmpty()) View.VISIBLE else View.GONE
-                    }
-                    is DepositHistoryViewModel.TransactionHistoryListStates.Failure -> {
-                        hideLoading()
-                        isLoading = false
-                        AppUtil.showAlertDialog(requireContext(), event.message, title = "Error")
-                        if (event.message == "Authentication failed") {
-                            forceLogout(sharedPref)
-                        } else if (event.message == "Authentication required") {
-                            forceLogout(sharedPref)
-                        }
-                    }
-                    is DepositHistoryViewModel.TransactionHistoryListStates.NoInternet -> {
-                        hideLoading()
-                        showNoInternetAlert()
-                    }
+                    is DepositHistoryViewModel.TransactionHistoryListStates.Loading -> list.onLoading(event.isLoading)
+                    is DepositHistoryViewModel.TransactionHistoryListStates.Success -> list.onPage(event.data.total_count, event.data.data)
+                    is DepositHistoryViewModel.TransactionHistoryListStates.Failure -> list.onFailure(event.message)
+                    is DepositHistoryViewModel.TransactionHistoryListStates.NoInternet -> list.onNoInternet()
                 }
             }
         }
-    }
-
-    private fun setActionBarDetails() {
-        binding.walletBal.text = sharedPref.getData("WALLET_BAL", "").toString()
-        binding.ivBack.setSafeOnClickListener {
-            findNavController().popBackStack()
-        }
-        val homeActivity = (activity as HomeActivity)
-        binding.notification.setSafeOnClickListener {
-            homeActivity.navigateToNotificationPage()
-        }
-        binding.refresh.setSafeOnClickListener {
-            homeActivity.refreshWalletBalance(binding.walletBal)
-        }
-        homeActivity.showNotificationCount(binding.notiCount)
-    }
-
-    fun onBackPressed() {
-        val callback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                findNavController().popBackStack()
-            }
-        }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 }
