@@ -25,7 +25,7 @@ fun nextStarted(activity: Activity): Intent? {
     var next: Intent? = null
     settleUntil {
         next = shadowOf(activity).nextStartedActivity
-        if (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = shadowOf(activity).nextStartedActivity
+        while (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = shadowOf(activity).nextStartedActivity
         next != null
     }
     return next
