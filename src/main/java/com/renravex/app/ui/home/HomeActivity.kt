@@ -63,6 +63,7 @@ class HomeActivity : Hilt_HomeActivity() {
     var doubleBackToExitPressedOnce = false
     var dialogLogout : Dialog? = null
     var status = false
+    private var logoutListening = false
     val STORAGE_PERMISSION_CODE = 1001
 
     private fun checkAndRequestStoragePermissions(): Boolean {
@@ -354,7 +355,7 @@ class HomeActivity : Hilt_HomeActivity() {
             notificationCountView.visibility = View.VISIBLE
             notificationCountView.text = sharedPref.getData("NOTIFICATION_COUNT",0).toString()
         }
-        else binding!!.appBarNav.notiCount.visibility = View.GONE
+        else notificationCountView.visibility = View.GONE
     }
 
     fun navigateToNotificationPage() {
@@ -417,7 +418,8 @@ class HomeActivity : Hilt_HomeActivity() {
             showLoading()
             viewModel.userLogout(sharedPref.getData("ACCESS_TOKEN","").toString(),"na")
         }
-        setEventListener()
+        // One collector of the logout result, however often the dialog opens.
+        if (!logoutListening) { logoutListening = true; setEventListener() }
         // With both set, the dialog closes only through its two buttons.
         dialogLogout!!.setCanceledOnTouchOutside(false)
         dialogLogout!!.setCancelable(false)

@@ -22,7 +22,7 @@ import standin.server.State
 class LogoutTest {
 
     @Test
-    fun logoutFromTheDrawerSignsOut() {
+    fun logoutFromTheDrawerSignsOutOnce() {
         TestServer.start()
         val pref = SharedPref(RuntimeEnvironment.getApplication())
         val token = State.signIn(State.USERS["9999999999"]!!)
@@ -30,11 +30,16 @@ class LogoutTest {
         pref.saveData("isLogin", true)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
+        // Opened, closed with No, opened again: the logout result is still handled once.
+        home.binding!!.navView.menu.performIdentifierAction(R.id.logout, 0)
+        passClickInterval()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btNo).performClick()
         home.binding!!.navView.menu.performIdentifierAction(R.id.logout, 0)
         passClickInterval()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btLogout).performClick()
 
         assertEquals(LoginActivity::class.java.name, nextStarted(home)!!.component!!.className)
+        assertNull(nextStarted(home))
         assertNull(State.byToken(token))
         assertEquals(false, pref.getData("isLogin", false))
     }

@@ -82,5 +82,12 @@ class NotificationListTest {
 
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(settleUntil { (home.shown() as? HomeFragment)?.binding?.notiCount?.text == "2" })
+
+        // The rest read elsewhere: Home's refresh brings the count to 0 and hides its badge.
+        State.NOTIFICATIONS.filter { it.mobile == "7000000604" }.forEach { it.read = true }
+        passClickInterval()
+        (home.shown() as HomeFragment).binding.refresh.performClick()
+        assertTrue(settleUntil { pref.getData("NOTIFICATION_COUNT", 2) == 0 })
+        assertEquals(View.GONE, (home.shown() as HomeFragment).binding.notiCount.visibility)
     }
 }
