@@ -64,6 +64,7 @@ class HomeActivity : Hilt_HomeActivity() {
     var dialogLogout : Dialog? = null
     var status = false
     private var logoutListening = false
+    private var walletView: TextView? = null
     val STORAGE_PERMISSION_CODE = 1001
 
     private fun checkAndRequestStoragePermissions(): Boolean {
@@ -462,6 +463,10 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun setWalletEventListener(tvWalletBalance : TextView) {
+        // One collector serves every refresh; each result goes to the wallet view last passed in.
+        val listening = walletView != null
+        walletView = tvWalletBalance
+        if (listening) return
         lifecycleScope.launchWhenStarted {
             viewModel.walletState.collect {
                 when(it){
@@ -472,7 +477,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         hideLoading()
                         // A Success state is expected to carry data; the balance is shown and also
                         // cached under WALLET_BAL.
-                        tvWalletBalance.text = it.data!!.currentWallet
+                        walletView!!.text = it.data!!.currentWallet
                         sharedPref.saveData("WALLET_BAL",it.data!!.currentWallet)
                     }
                     is HomeViewModel.WalletStates.Failure ->{

@@ -2,9 +2,13 @@ package com.renravex.app.ui.home
 
 import com.renravex.app.R
 import com.renravex.app.TestServer
+import com.renravex.app.nextStarted
 import com.renravex.app.passClickInterval
 import com.renravex.app.settleUntil
+import com.renravex.app.ui.authentication.login.LoginActivity
 import com.renravex.app.utils.SharedPref
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
-/** J3/J4: Home shows the server's wallet, and the toolbar's refresh fetches it again. */
+/** J3/J4: Home shows the server's wallet, the toolbar's refresh fetches it again, and an ended session logs out once. */
 @RunWith(RobolectricTestRunner::class)
 class WalletRefreshTest {
 
@@ -35,5 +39,15 @@ class WalletRefreshTest {
         passClickInterval()
         home.binding!!.appBarNav.refresh.performClick()
         assertTrue(settleUntil { home.binding!!.appBarNav.walletBal.text.contains("321") })
+
+        user.wallet = 400.0
+        passClickInterval()
+        home.binding!!.appBarNav.refresh.performClick()
+        assertTrue(settleUntil { home.binding!!.appBarNav.walletBal.text.contains("400") })
+        State.signIn(user)
+        passClickInterval()
+        home.binding!!.appBarNav.refresh.performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted(home)!!.component!!.className)
+        assertNull(nextStarted(home))
     }
 }
