@@ -12,7 +12,7 @@ class GameAddCollector(private val fragment: CPDPPlayFragment) : FlowCollector<G
             is GameAddStates.Success -> {
                 fragment.hideLoading()
                 fragment.sharedPref.saveData("WALLET_BAL", value.data?.currentWallet)
-                if (value.data?.pdfLink!! != "") fragment.openDialogPaymentStatusForSecondUserType(value.data?.msg,value.data?.pdfLink,value.data?.invoice_no)
+                if (!value.data?.pdfLink.isNullOrEmpty()) fragment.openDialogPaymentStatusForSecondUserType(value.data?.msg,value.data?.pdfLink,value.data?.invoice_no)
                 else fragment.openDialogPaymentStatus(value.data?.msg)
 
             }

@@ -24,7 +24,7 @@ class GameListCollector(private val fragment: CPDPPlayFragment) : FlowCollector<
                 fragment.binding.spinnerGameType.setAdapter(adapter)
                 fragment.binding.spinnerGameType.onItemSelectedListener =
                     object : android.widget.AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: android.widget.AdapterView<*>, view: android.view.View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: android.widget.AdapterView<*>, view: android.view.View?, position: Int, id: Long) {
                             fragment.selectedGame = fragment.gameList[position].game_name!!
                             fragment.selectedGameId = fragment.gameList[position].game_id!!
                             Log.d("GameType", "Selected Game Type=> ${fragment.selectedGame}")

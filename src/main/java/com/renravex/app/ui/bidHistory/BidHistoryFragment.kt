@@ -82,6 +82,11 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -221,8 +226,8 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                 // a total of 45 and 40 rows held, the next page is fetched; once 45 are held,
                 // scrolling requests nothing.
                 if (totalItemCount > depositList.size) {
-                    // While this is true the scroll listener stops calling loadMoreItems. Only a
-                    // Success response sets it back to false.
+                    // While this is true the scroll listener stops calling loadMoreItems. The
+                    // reply sets it back to false.
                     isLoading = true
                     page++
                     viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
@@ -333,6 +338,8 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                     }
                     is BidHistoryViewModel.BidHistoryListStates.Failure -> {
                         hideLoading()
+                        // A failed next page is asked for again on the next scroll.
+                        if (isLoading) { isLoading = false; page-- }
                         AppUtil.showAlertDialog(
                             requireContext(),
                             event.message,
@@ -348,6 +355,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                     }
                     is BidHistoryViewModel.BidHistoryListStates.NoInternet -> {
                         hideLoading();
+                        if (isLoading) { isLoading = false; page-- }
                         showNoInternetAlert();
                     }
                     else -> hideLoading()

@@ -84,6 +84,7 @@ class DepositHistoryListAdapter(
                 holder.binding.icon.setImageResource(R.drawable.ic_pending)
                 holder.binding.cvDetails.setCardBackgroundColor(Color.parseColor("#D56D0D"))
                 holder.binding.waitingMsg.visibility = View.VISIBLE
+                holder.binding.waitingMsg.text = "Waiting for approval."
             }
             "Reject" -> {
                 holder.binding.amount.text = "Rs. ${data.transaction_amount}"

@@ -33,14 +33,14 @@ class GameAddCollector(private val fragment: DigitDigitJodiPlayFragment) :
                 fragment.sharedPref.saveData("WALLET_BAL", success.data?.currentWallet)
 
                 // Handle payment status display based on PDF link availability
-                if (success.data?.pdfLink!! != "") {
+                if (!success.data?.pdfLink.isNullOrEmpty()) {
                     fragment.openDialogPaymentStatusForSecondUserType(
-                        success.data.msg,
-                        success.data.pdfLink, success.data.invoice_no
+                        success.data?.msg,
+                        success.data?.pdfLink, success.data?.invoice_no
                     )
 
                 } else {
-                    fragment.openDialogPaymentStatus(success.data.msg)
+                    fragment.openDialogPaymentStatus(success.data?.msg)
                 }
             }
 

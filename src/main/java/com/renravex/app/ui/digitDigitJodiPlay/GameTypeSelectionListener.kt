@@ -11,7 +11,7 @@ import android.widget.AdapterView
 class GameTypeSelectionListener(private val fragment: DigitDigitJodiPlayFragment) :
     AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Update selectedGame and selectedGameId based on the selected game in the spinner
         fragment.selectedGame = fragment.gameList[position].game_name!!
         fragment.selectedGameId = fragment.gameList[position].game_id!!

@@ -88,11 +88,14 @@ class GameResultWebViewFragment : Hilt_GameResultWebViewFragment(R.layout.fragme
         web.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                // Callbacks can still arrive after the view is destroyed; there is nothing to show then.
+                if (_binding == null) return
                 // No spinner over the offline screen, which already covers the content.
                 if (web === active()) { if (offline?.isShown != true) showLoading() }
             }
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
+                if (_binding == null) return
                 if (web === active()) hideLoading()
                 // onPageFinished still fires after a failed main-frame load, so a failed page must
                 // stay hidden here.
@@ -100,6 +103,7 @@ class GameResultWebViewFragment : Hilt_GameResultWebViewFragment(R.layout.fragme
                 if (web === active() && offline?.isShown != true) web.isVisible = true
             }
             override fun onReceivedError(view: WebView, req: WebResourceRequest, e: WebResourceError) {
+                if (_binding == null) return
                 // Errors for images, scripts and other subresources are ignored; only the page
                 // itself counts as failed.
                 if (!req.isForMainFrame) return
@@ -111,6 +115,7 @@ class GameResultWebViewFragment : Hilt_GameResultWebViewFragment(R.layout.fragme
                 if (web === active()) { hideLoading(); offline?.show(OfflineScreen.isOnline(requireContext())) }
             }
             override fun onReceivedHttpError(view: WebView, req: WebResourceRequest, r: WebResourceResponse) {
+                if (_binding == null) return
                 // Only 5xx main-frame responses count as failures; 4xx pages are still shown. The
                 // offline screen is told the device is online, since the server failed, not the
                 // network.
@@ -151,6 +156,8 @@ class GameResultWebViewFragment : Hilt_GameResultWebViewFragment(R.layout.fragme
         // Stop the connectivity watcher before the binding is cleared so it cannot call back into
         // a dead view.
         offline?.stop(); offline = null
+        // The views of this binding are not used again.
+        failed.clear()
         hideLoading()
         super.onDestroyView()
         _binding = null

@@ -2,6 +2,7 @@ package com.renravex.app.ui.home
 
 import android.Manifest
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -99,6 +100,13 @@ class HomeActivity : Hilt_HomeActivity() {
         return true
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Only one request runs at a time, so storage is asked for again once the notification
+        // request (code 1, below Android 13) is answered.
+        if (requestCode == 1) checkAndRequestStoragePermissions()
+    }
 
     private var mFirebaseDatabaseBusinessRunning: DatabaseReference? = null
     private var mFirebaseInstance: FirebaseDatabase? = null
@@ -191,7 +199,7 @@ class HomeActivity : Hilt_HomeActivity() {
             val url = getTelegramUrl
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
-            startActivity(i)
+            try { startActivity(i) } catch (e: ActivityNotFoundException) { warningToast("No app found to open the link.") }
             if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 drawerLayout.closeDrawer(GravityCompat.START);
             }
@@ -269,8 +277,9 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun checkDeliverMode() {
-        // Registered on every onResume and stored here so onStop can remove it, keeping at most
-        // one listener on the "VIP" node while the screen is visible.
+        // Registered on every onResume and stored here so onStop can remove it; one left from a
+        // resume without a stop goes first, keeping at most one listener on the "VIP" node.
+        eventBusinessRunningListner?.let { mFirebaseDatabaseBusinessRunning!!.removeEventListener(it) }
         eventBusinessRunningListner = mFirebaseDatabaseBusinessRunning!!.addValueEventListener(object :
             ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {

@@ -126,6 +126,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private var bannerCount = 0
     private var lastBannerKey: String? = null
     private var bannerSnapAttached = false
+    private var bannerDotsListener: RecyclerView.OnScrollListener? = null
     private var bannerTouchAttached = false
 
     override fun onCreateView(
@@ -188,7 +189,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         get(0)?.play_time, ""
                     )
                 )
-                gameTimeListStarWin.add(
+                if (size > 1) gameTimeListStarWin.add(
                     GameInfo(
                         get(1)?.game_name + " Bid Last Time",
                         get(1)?.play_time, ""
@@ -200,7 +201,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         get(0)?.result_time, ""
                     )
                 )
-                gameTimeListStarWin.add(
+                if (size > 1) gameTimeListStarWin.add(
                     GameInfo(
                         get(1)?.game_name + " Result Time",
                         get(1)?.result_time, ""
@@ -217,7 +218,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         get(0)?.play_time, ""
                     )
                 )
-                gameTimeListKalyan.add(
+                if (size > 1) gameTimeListKalyan.add(
                     GameInfo(
                         get(1)?.game_name + " Bid Last Time",
                         get(1)?.play_time, ""
@@ -229,7 +230,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         get(0)?.result_time, ""
                     )
                 )
-                gameTimeListKalyan.add(
+                if (size > 1) gameTimeListKalyan.add(
                     GameInfo(
                         get(1)?.game_name + " Result Time",
                         get(1)?.result_time, ""
@@ -246,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         get(0)!!.play_time, ""
                     )
                 )
-                gameTimeListFFMumbai.add(
+                if (size > 1) gameTimeListFFMumbai.add(
                     GameInfo(
                         get(1)!!.game_name + " Bid Last Time",
                         get(1)!!.play_time, ""
@@ -258,7 +259,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         get(0)!!.result_time, ""
                     )
                 )
-                gameTimeListFFMumbai.add(
+                if (size > 1) gameTimeListFFMumbai.add(
                     GameInfo(
                         get(1)!!.game_name + " Result Time",
                         get(1)!!.result_time, ""
@@ -275,7 +276,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         get(0)?.play_time, ""
                     )
                 )
-                gameTimeListMainBazar.add(
+                if (size > 1) gameTimeListMainBazar.add(
                     GameInfo(
                         get(1)?.game_name + " Bid Last Time",
                         get(1)?.play_time, ""
@@ -287,7 +288,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         get(0)?.result_time, ""
                     )
                 )
-                gameTimeListMainBazar.add(
+                if (size > 1) gameTimeListMainBazar.add(
                     GameInfo(
                         get(1)?.game_name + " Result Time",
                         get(1)?.result_time, ""
@@ -410,9 +411,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             )
             dotsLayout.addView(dot)
         }
-        // (Re)attach the scroll listener so dots track the visible banner.
-        binding.rvBanner.clearOnScrollListeners()
-        binding.rvBanner.addOnScrollListener(BannerDotsScrollListener(dotsLayout))
+        // (Re)attach the scroll listener so dots track the visible banner; the snap helper's own
+        // listener stays.
+        bannerDotsListener?.let { binding.rvBanner.removeOnScrollListener(it) }
+        bannerDotsListener = BannerDotsScrollListener(dotsLayout).also { binding.rvBanner.addOnScrollListener(it) }
     }
 
     /**
@@ -1069,7 +1071,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         stopBannerAutoSlide()
         lastBannerKey = null
         bannerSnapAttached = false
+        bannerDotsListener = null
         bannerTouchAttached = false
         super.onDestroyView()
+        _binding = null
     }
 }

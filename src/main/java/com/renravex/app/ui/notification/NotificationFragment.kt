@@ -57,6 +57,11 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
         _binding = FragmentNotificationBinding.inflate(inflater, container, false)
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.notification(page.toString(), sharedPref.getData("ACCESS_TOKEN", "").toString())
@@ -88,7 +93,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
                 // page 2.
                 if (totalItemCount > notificationList.size) {
                     // Set before the request so the scroll listener does not fire again for the
-                    // same page. It is cleared when a Success arrives.
+                    // same page. It is cleared when the reply arrives.
                     isLoading = true
                     ++page
                     viewModel.notification(page.toString(), sharedPref.getData("ACCESS_TOKEN", "").toString())
@@ -147,6 +152,8 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
                     }
                     is NotificationViewModel.HomeStates.Failure -> {
                         hideLoading()
+                        // A failed next page is asked for again on the next scroll.
+                        if (isLoading) { isLoading = false; --page }
                         AppUtil.showAlertDialog(requireContext(), states.message, title = "Error")
                         // Either message forces a logout after the error dialog is shown.
                         if (states.message=="Authentication failed"){
@@ -157,6 +164,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
                     }
                     is NotificationViewModel.HomeStates.NoInternet -> {
                         hideLoading()
+                        if (isLoading) { isLoading = false; --page }
                         showNoInternetAlert()
                     }
                 }

@@ -57,6 +57,11 @@ class ReferAndEarnFragment : Hilt_ReferAndEarnFragment(R.layout.fragment_refer_a
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolBarDetails()

@@ -19,12 +19,12 @@ class GameAddCollector(private val fragment: SinglePlayFragment) : FlowCollector
                 fragment.hideLoading()
                 // Stores the returned wallet balance, possibly null, under WALLET_BAL.
                 fragment.sharedPref.saveData("WALLET_BAL", value.data?.currentWallet)
-                // Throws if the data or pdfLink is null. A non-empty link opens the dialog with
-                // the link and invoice number, and an empty one shows only the message.
-                if (value.data!!.pdfLink!! != ""){
-                    fragment.openDialogPaymentStatusForSecondUserType(value.data.msg, value.data.pdfLink, value.data.invoice_no)
+                // A non-empty link opens the dialog with the link and invoice number; a missing or
+                // empty one shows only the message.
+                if (!value.data?.pdfLink.isNullOrEmpty()){
+                    fragment.openDialogPaymentStatusForSecondUserType(value.data?.msg, value.data?.pdfLink, value.data?.invoice_no)
                 }else{
-                    fragment.openDialogPaymentStatus(value.data.msg)
+                    fragment.openDialogPaymentStatus(value.data?.msg)
                 }
 
             }

@@ -8,7 +8,7 @@ class GameSpinnerItemSelectedListener(private val fragment: SinglePlayFragment) 
 
     override fun onItemSelected(
         parent: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {

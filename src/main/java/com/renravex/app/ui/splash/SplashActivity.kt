@@ -99,7 +99,9 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun checkDeliverMode() {
-        // The returned listener is kept so onStop can remove it.
+        // The returned listener is kept so onStop can remove it; one left from a resume without
+        // a stop is removed first.
+        eventBusinessRunningListner?.let { mFirebaseDatabaseBusinessRunning!!.removeEventListener(it) }
         eventBusinessRunningListner = mFirebaseDatabaseBusinessRunning!!.addValueEventListener(object :
             ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {

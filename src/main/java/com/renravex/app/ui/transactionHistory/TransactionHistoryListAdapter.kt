@@ -66,6 +66,8 @@ class TransactionHistoryListAdapter(
             } else {
                 holder.binding.phoneNo.visibility = View.GONE
             }
+        } else {
+            holder.binding.phoneNo.visibility = View.GONE
         }
 
           // Runs after the common fields, so each branch replaces the unsigned amount, name, id or

@@ -70,6 +70,9 @@ class PlayGameTest {
         assertTrue(settleUntil { view<Spinner>(R.id.spinnerGameType).count == 2 })
     }
 
+    /** The spinner may report its selection before it has laid out a row, so with no view. */
+    private fun selectWithNoView() = view<Spinner>(R.id.spinnerGameType).let { it.onItemSelectedListener!!.onItemSelected(it, null, 0, 0) }
+
     /** Submit: the wallet the server returns is saved and shown, the list empties, the result dialog opens. */
     private fun submitLeaves(wallet: String) {
         click(R.id.btnSubmit)
@@ -82,6 +85,7 @@ class PlayGameTest {
     fun singleBidsAreSubmitted() {
         play(R.id.btnSingle)
         assertEquals("Kolkata Fatafat - Single", text(R.id.title))
+        selectWithNoView()
         type(R.id.etAmount3, "20")
         type(R.id.etAmount7, "30")
         click(R.id.btnAdd)
@@ -94,6 +98,7 @@ class PlayGameTest {
     @Test
     fun jodiBidIsSubmitted() {
         play(R.id.btnJodi)
+        selectWithNoView()
         type(R.id.etDigit, "42")
         type(R.id.etAmount, "25")
         click(R.id.btnAdd)
@@ -106,6 +111,7 @@ class PlayGameTest {
     fun dpBidIsSubmittedAndAnAgentGetsTheInvoice() {
         user.userType = "3"
         play(R.id.btnCpDp)
+        selectWithNoView()
         click(R.id.tvDP)
         type(R.id.etDigit, "123")
         type(R.id.etAmount, "40")

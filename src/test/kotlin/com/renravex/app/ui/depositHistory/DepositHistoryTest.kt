@@ -64,5 +64,12 @@ class DepositHistoryTest {
             assertEquals(types, Color.parseColor(row[2] as String), holder.binding.cvDetails.cardBackgroundColor.defaultColor)
             assertEquals(types, row[3], holder.binding.waitingMsg.visibility)
         }
+
+        // A row that showed an approved withdrawal's charge, reused for a pending one
+        val adapter = DepositHistoryListAdapter(context, "withdraw", arrayListOf(Data("W", "", "1", "Approved", "500", "10"), Data("W", "", "2", "Pending", "500", "10")))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("Waiting for approval.", holder.binding.waitingMsg.text.toString())
     }
 }

@@ -73,6 +73,13 @@ class GameResultWebViewTest {
         page.finish(R.id.web)
         assertEquals(View.VISIBLE, page.web(R.id.web).visibility)
         assertEquals(View.GONE, page.web(R.id.webJori).visibility)
+
+        // Leaving before the jodi page has loaded: its late report finds no screen and is ignored.
+        val jodi = page.web(R.id.webJori)
+        passClickInterval()
+        page.requireView().findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(settleUntil { page.view == null })
+        shadowOf(jodi).webViewClient.onPageFinished(jodi, shadowOf(jodi).lastLoadedUrl)
     }
 
     @Test

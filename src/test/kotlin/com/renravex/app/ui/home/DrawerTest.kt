@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.server.State
 
 /** J5/J6: the drawer's pages and links, and the logout forced by a refused token. */
@@ -58,6 +59,12 @@ class DrawerTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://t.me/standin_results", intent.dataString)
+
+        // With no link saved and no app to open it, the user is told so.
+        pref.saveData("tLink", "")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        home.binding!!.navView.menu.performIdentifierAction(R.id.telegram, 0)
+        assertEquals("No app found to open the link.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

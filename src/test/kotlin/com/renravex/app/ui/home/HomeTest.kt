@@ -2,9 +2,12 @@ package com.renravex.app.ui.home
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
+import com.renravex.app.response.home.HomeResponse
 import com.renravex.app.settleUntil
 import com.renravex.app.utils.Constant
 import com.renravex.app.utils.SharedPref
@@ -116,5 +119,13 @@ class HomeTest {
         fragment.binding.mainBazarClock.performClick()
         val timings = fragment.dialogGameDetails!!
         assertEquals("Main Bazar", timings.findViewById<TextView>(R.id.gameName).text.toString())
+
+        // A game with a single session lists that session's bid and result times.
+        val one = """{"game_info":[{"game_name":"Open","play_time":"09:00 PM","result_time":"09:30 PM"}]}"""
+        val data = """{"game_details":{"star_Win":$one,"kalyan":$one,"FF_Mumbai":$one,"main_Bazar":$one}}"""
+        fragment.gameList(HomeViewModel.HomeStates.Success(Gson().fromJson(data, HomeResponse::class.java)))
+        passClickInterval()
+        fragment.binding.mainBazarClock.performClick()
+        assertEquals(2, fragment.dialogGameDetails!!.findViewById<RecyclerView>(R.id.rvGameTime).adapter!!.itemCount)
     }
 }

@@ -1,6 +1,8 @@
 package com.renravex.app.ui.notification
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.server.State
 
 /** J7: the notification destination lists the user's notifications, a page at a time. */
@@ -64,7 +67,18 @@ class NotificationListTest {
         val home = home("7000000603", 12)
         assertTrue(settleUntil { (home.shown() as? NotificationFragment)?.notificationList?.size == 10 })
         val fragment = home.shown() as NotificationFragment
-        fragment.view!!.findViewById<RecyclerView>(R.id.rvNotification).scrollBy(0, 100000)
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.rvNotification)
+        // Offline the next page fails; back online, the next scroll asks for it again.
+        val cm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        cm.setDefaultNetworkActive(false)
+        cm.setActiveNetworkInfo(null)
+        list.scrollBy(0, 100000)
+        shadowOf(Looper.getMainLooper()).idle()
+        cm.setDefaultNetworkActive(true)
+        cm.setActiveNetworkInfo(network)
+        list.scrollBy(0, -100)
+        list.scrollBy(0, 100000)
         assertTrue(settleUntil { fragment.notificationList.size == 12 })
         assertEquals(1, fragment.page)
         assertEquals("Message 1", fragment.notificationList.last().message)

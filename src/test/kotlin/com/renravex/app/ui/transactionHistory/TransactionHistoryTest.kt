@@ -1,6 +1,7 @@
 package com.renravex.app.ui.transactionHistory
 
 import android.graphics.Color
+import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import com.renravex.app.R
@@ -72,5 +73,15 @@ class TransactionHistoryTest {
             assertEquals(types, row.second, shadowOf(holder.binding.icon.drawable).createdFromResId)
             assertEquals(types, Color.parseColor(row.third), holder.binding.cvDetails.cardBackgroundColor.defaultColor)
         }
+
+        // A row that showed a remark, reused for a win without one
+        val remarked = Data("0", "", "", "", "add", "", "", "Paid by UPI", "100", "0", "TXN1", "add")
+        val win = Data("0", "", "", "", "win", "", "", null, "100", "0", "TXN2", "win")
+        val adapter = TransactionHistoryListAdapter(context, "1", arrayListOf(remarked, win))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.binding.phoneNo.visibility)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.binding.phoneNo.visibility)
     }
 }
