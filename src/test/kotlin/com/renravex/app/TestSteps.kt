@@ -2,7 +2,9 @@ package com.renravex.app
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -29,4 +31,16 @@ fun nextStarted(activity: Activity): Intent? {
         next != null
     }
     return next
+}
+
+/** Runs [step] with no network and lets the app answer, then brings the network back. */
+fun offline(step: () -> Unit) {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val network = cm.activeNetworkInfo
+    shadowOf(cm).setDefaultNetworkActive(false)
+    shadowOf(cm).setActiveNetworkInfo(null)
+    step()
+    shadowOf(Looper.getMainLooper()).idle()
+    shadowOf(cm).setDefaultNetworkActive(true)
+    shadowOf(cm).setActiveNetworkInfo(network)
 }

@@ -89,7 +89,8 @@ class HistoryList<T>(
 
     fun onFailure(message: String) {
         fragment.hideLoading()
-        isLoading = false
+        // A failed next page is asked for again on the next scroll.
+        if (isLoading) { isLoading = false; page-- }
         AppUtil.showAlertDialog(fragment.requireContext(), message, title = "Error")
         if (message == "Authentication failed") {
             fragment.forceLogout(sharedPref)
@@ -100,6 +101,7 @@ class HistoryList<T>(
 
     fun onNoInternet() {
         fragment.hideLoading()
+        if (isLoading) { isLoading = false; page-- }
         fragment.showNoInternetAlert()
     }
 

@@ -146,7 +146,8 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                     }
                     is DepositHistoryViewModel.TransactionHistoryListStates.Failure -> {
                         hideLoading()
-                        isLoading = false
+                        // A failed next page is asked for again on the next scroll.
+                        if (isLoading) { isLoading = false; page-- }
                         AppUtil.showAlertDialog(requireContext(), event.message, title = "Error")
                         if (event.message == "Authentication failed") {
                             forceLogout(sharedPref)
@@ -156,6 +157,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                     }
                     is DepositHistoryViewModel.TransactionHistoryListStates.NoInternet -> {
                         hideLoading()
+                        if (isLoading) { isLoading = false; page-- }
                         showNoInternetAlert()
                     }
                 }

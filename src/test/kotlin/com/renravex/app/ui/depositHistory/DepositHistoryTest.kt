@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
+import com.renravex.app.offline
 import com.renravex.app.response.depositHistory.Data
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
@@ -24,6 +26,17 @@ import standin.server.State
 @RunWith(RobolectricTestRunner::class)
 class DepositHistoryTest {
 
+    /** Signs [user] in and opens the drawer's deposit history. */
+    private fun depositHistory(user: State.User): () -> DepositHistoryFragment? {
+        val pref = SharedPref(RuntimeEnvironment.getApplication())
+        pref.saveData("ACCESS_TOKEN", State.signIn(user))
+        pref.saveData("isLogin", true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
+        home.binding!!.navView.menu.performIdentifierAction(R.id.depositHistory, 0)
+        return { host.childFragmentManager.fragments.firstOrNull() as? DepositHistoryFragment }
+    }
+
     @Test
     fun drawersDepositHistoryListsTheUsersDepositsNewestFirst() {
         TestServer.start()
@@ -31,17 +44,27 @@ class DepositHistoryTest {
         State.MoneyRequest(user, "deposit", "UPI deposit", 100.0).status = "Approved"
         State.MoneyRequest(user, "withdraw", "Withdraw", 50.0)
         State.MoneyRequest(user, "deposit", "Manual deposit", 200.0)
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
-        home.binding!!.navView.menu.performIdentifierAction(R.id.depositHistory, 0)
+        val history = depositHistory(user)
 
         assertTrue(settleUntil {
-            val list = (host.childFragmentManager.fragments.firstOrNull() as? DepositHistoryFragment)?.depositList
-            list?.map { it.name + " " + it.status } == listOf("Manual deposit Pending", "UPI deposit Approved")
+            history()?.depositList?.map { it.name + " " + it.status } == listOf("Manual deposit Pending", "UPI deposit Approved")
         })
+    }
+
+    @Test
+    fun aNextPageLostOfflineIsAskedForAgain() {
+        TestServer.start()
+        val user = State.User("8100000098", "Many Deposits", "1", 0.0).also { State.USERS[it.mobile] = it }
+        repeat(21) { State.MoneyRequest(user, "deposit", "UPI deposit", 100.0) }
+        val shown = depositHistory(user)
+        assertTrue(settleUntil { shown()?.depositList?.size == 20 })
+        val history = shown()!!
+
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rvDepositHistory)
+        offline { list.scrollBy(0, 100000) }
+        list.scrollBy(0, -100)
+        list.scrollBy(0, 100000)
+        assertTrue(settleUntil { history.depositList.size == 21 })
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.renravex.app.ui.notification
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
+import com.renravex.app.offline
 import com.renravex.app.passClickInterval
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.server.State
 
 /** J7: the notification destination lists the user's notifications, a page at a time. */
@@ -69,14 +67,7 @@ class NotificationListTest {
         val fragment = home.shown() as NotificationFragment
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.rvNotification)
         // Offline the next page fails; back online, the next scroll asks for it again.
-        val cm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
-        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        cm.setDefaultNetworkActive(false)
-        cm.setActiveNetworkInfo(null)
-        list.scrollBy(0, 100000)
-        shadowOf(Looper.getMainLooper()).idle()
-        cm.setDefaultNetworkActive(true)
-        cm.setActiveNetworkInfo(network)
+        offline { list.scrollBy(0, 100000) }
         list.scrollBy(0, -100)
         list.scrollBy(0, 100000)
         assertTrue(settleUntil { fragment.notificationList.size == 12 })

@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
+import com.renravex.app.offline
 import com.renravex.app.passClickInterval
 import com.renravex.app.response.transactionHistory.Data
 import com.renravex.app.settleUntil
@@ -33,6 +35,15 @@ class TransactionHistoryTest {
         State.Transaction(user, "add", 100.0)
         user.wallet = 80.0
         State.Transaction(user, "bid", 20.0)
+        val history = transactionHistory(user)
+
+        assertTrue(settleUntil {
+            history()?.transactionList?.map { it.type + " " + it.transaction_amount + " " + it.current_amount } == listOf("bid 20 80", "add 100 100")
+        })
+    }
+
+    /** Signs [user] in and opens transaction history from Home's button. */
+    private fun transactionHistory(user: State.User): () -> TransactionHistoryFragment? {
         val pref = SharedPref(RuntimeEnvironment.getApplication())
         pref.saveData("ACCESS_TOKEN", State.signIn(user))
         pref.saveData("isLogin", true)
@@ -40,11 +51,23 @@ class TransactionHistoryTest {
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
         passClickInterval()
         (host.childFragmentManager.fragments.first() as HomeFragment).binding.btTransaction.performClick()
+        return { host.childFragmentManager.fragments.firstOrNull() as? TransactionHistoryFragment }
+    }
 
-        assertTrue(settleUntil {
-            val list = (host.childFragmentManager.fragments.firstOrNull() as? TransactionHistoryFragment)?.transactionList
-            list?.map { it.type + " " + it.transaction_amount + " " + it.current_amount } == listOf("bid 20 80", "add 100 100")
-        })
+    @Test
+    fun aNextPageLostOfflineIsAskedForAgain() {
+        TestServer.start()
+        val user = State.User("8100000099", "Many Moves", "1", 210.0).also { State.USERS[it.mobile] = it }
+        repeat(21) { State.Transaction(user, "add", 10.0) }
+        val shown = transactionHistory(user)
+        assertTrue(settleUntil { shown()?.transactionList?.size == 20 })
+        val history = shown()!!
+
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rvDepositHistory)
+        offline { list.scrollBy(0, 100000) }
+        list.scrollBy(0, -100)
+        list.scrollBy(0, 100000)
+        assertTrue(settleUntil { history.transactionList.size == 21 })
     }
 
     @Test
