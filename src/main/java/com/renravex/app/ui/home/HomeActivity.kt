@@ -2,10 +2,8 @@ package com.renravex.app.ui.home
 
 import android.Manifest
 import android.app.Dialog
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -197,9 +195,7 @@ class HomeActivity : Hilt_HomeActivity() {
         navView.menu.findItem(R.id.telegram).setOnMenuItemClickListener {
             val getTelegramUrl = sharedPref.getData("tLink","").toString()
             val url = getTelegramUrl
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(url)
-            try { startActivity(i) } catch (e: ActivityNotFoundException) { warningToast("No app found to open the link.") }
+            openYoutubeLink(url)
             if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 drawerLayout.closeDrawer(GravityCompat.START);
             }
