@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the account paths
+// Part of the stand-in for the app's game server (not rebuilt): the account paths
 // of Apis (notificationList, updateProfile, imgUpload, referEarn), answered from State. The
 // notification list is paged and marks what it shows as read. A profile update and a picture
 // upload change the user, so profile_details (HomeRoutes) shows them on reload. The server gets

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the sign-in paths
+// Part of the stand-in for the app's game server (not rebuilt): the sign-in paths
 // of Apis.sendOtp, Apis.register and Apis.verifyOtp. No SMS exists here: each OTP is kept in
 // State.OTPS and logged to stderr, so a tester can read it.
 package standin.server;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the bid history
+// Part of the stand-in for the app's game server (not rebuilt): the bid history
 // path of Apis.bidHistory, answering BidHistoryResponse from State.BIDS.
 package standin.server;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the adding-money
+// Part of the stand-in for the app's game server (not rebuilt): the adding-money
 // paths of Apis (paymentSettings, addMoney, addWalletMoneyAuto, dearPayCreateOrder,
 // dearPayCheckOrder), and a stand-in for the payment gateway's pages (pay, pay_cancel).
 // The gateway is a billing service: this stand-in takes no payment. An order stays PENDING, or

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the game play
+// Part of the stand-in for the app's game server (not rebuilt): the game play
 // paths of Apis (gameList, addBid). A game's sessions are those of HomeRoutes.GAMES; bids are
 // taken from the wallet and recorded in State.BIDS (bid history) and State.TRANSACTIONS.
 package standin.server;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the home screen,
+// Part of the stand-in for the app's game server (not rebuilt): the home screen,
 // profile, wallet, logout and page paths of Apis (homeData, profileDetails, walletBalance,
 // userLogout, cmsPage), answered from State. Banner and promotion images are solid-colour PNGs sent
 // inline as data: URLs, so the app needs no image host.

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the Loto paths of
+// Part of the stand-in for the app's game server (not rebuilt): the Loto paths of
 // Apis (lotoHome, lotoPlaceBet, lotoResults, lotoHistory). Rounds follow one another on the clock,
 // each round_seconds long (class path resource loto.json); betting closes bet_close_seconds before
 // the draw. When a round's time has passed, the next request draws its digit from a Random seeded

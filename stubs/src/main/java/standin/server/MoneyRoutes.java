@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the KYC,
+// Part of the stand-in for the app's game server (not rebuilt): the KYC,
 // withdrawal and money history paths of Apis (kycDetails, updateKycDetails, withdrawDetails,
 // withdrawMoney, depositHistory, transactionHistory), answered from State.
 package standin.server;

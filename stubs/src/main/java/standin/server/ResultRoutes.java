@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the result pages
+// Part of the stand-in for the app's game server (not rebuilt): the result pages
 // that home_data's result_link and j_result_link point at (game_result?game_type_id=..&view=..),
 // opened by the app's game results page in a WebView. Built from the winning bids in State.BIDS.
 package standin.server;

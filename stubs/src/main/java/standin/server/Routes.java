@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): one feature's
+// Part of the stand-in for the app's game server (not rebuilt): one feature's
 // routes. Each implementation is listed once in StandInServer.ROUTES.
 package standin.server;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's game server (not rebuilt; PLAN decision 6): a small HTTP server on
+// Stand-in for the app's game server (not rebuilt): a small HTTP server on
 // 127.0.0.1 that answers the paths of the app's Apis interface from the in-memory State. Each
 // feature's paths come from its Routes class, listed once in ROUTES.
 package standin.server;

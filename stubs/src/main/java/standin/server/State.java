@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's game server (not rebuilt; PLAN decision 6): the in-memory
+// Part of the stand-in for the app's game server (not rebuilt): the in-memory
 // state every route reads and changes. Handlers run one at a time on the server's thread.
 package standin.server;
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 import java.net.URL
 
-/** J11: add money: deposit limits, gateway order and its status check, manual deposit with proof. */
+/** Add money: deposit limits, gateway order and its status check, manual deposit with proof. */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyTest {
     private val mobile = "9111100011"

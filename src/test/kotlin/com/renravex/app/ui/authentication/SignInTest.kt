@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
-/** J2: sign in with mobile number and OTP; a new number goes to registration first. */
+/** Sign in with mobile number and OTP; a new number goes to registration first. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

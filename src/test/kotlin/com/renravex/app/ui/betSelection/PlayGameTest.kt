@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
-/** J18: Home's game card, bet selection, then each entry screen: sessions, add, remove and submit bids. */
+/** Home's game card, bet selection, then each entry screen: sessions, add, remove and submit bids. */
 @RunWith(RobolectricTestRunner::class)
 class PlayGameTest {
 

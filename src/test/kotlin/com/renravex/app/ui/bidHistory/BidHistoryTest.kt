@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J15: bid history lists the user's bids by game tab and date, a page at a time. */
+/** Bid history lists the user's bids by game tab and date, a page at a time. */
 @RunWith(RobolectricTestRunner::class)
 class BidHistoryTest {
     private val user = State.User("7000000015", "Bid Tester", "1", 500.0)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.State
 
-/** J14: deposit history lists the user's deposit requests, marked by status. */
+/** Deposit history lists the user's deposit requests, marked by status. */
 @RunWith(RobolectricTestRunner::class)
 class DepositHistoryTest {
 

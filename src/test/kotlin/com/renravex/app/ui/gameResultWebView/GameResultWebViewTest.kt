@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.State
 
-/** J17: Home's result button opens the game results page, with its jodi switch and offline view. */
+/** Home's result button opens the game results page, with its jodi switch and offline view. */
 @RunWith(RobolectricTestRunner::class)
 class GameResultWebViewTest {
     private val app = RuntimeEnvironment.getApplication()

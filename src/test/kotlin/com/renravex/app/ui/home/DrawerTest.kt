@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.State
 
-/** J5/J6: the drawer's pages and links, and the logout forced by a refused token. */
+/** The drawer's pages and links, and the logout forced by a refused token. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     private val user = State.User("9000000051", "Drawer Tester", "1", 500.0)

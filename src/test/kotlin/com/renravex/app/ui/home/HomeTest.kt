@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
-/** J3: Home shows the server's wallet and games, picks one dialog by the server's rule, guards closed games. */
+/** Home shows the server's wallet and games, picks one dialog by the server's rule, guards closed games. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val user = State.User("9000000041", "Home Tester", "1", 500.0)

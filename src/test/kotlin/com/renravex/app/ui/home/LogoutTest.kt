@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
-/** J5: the drawer's Logout ends the session on the server and opens sign-in. */
+/** The drawer's Logout ends the session on the server and opens sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

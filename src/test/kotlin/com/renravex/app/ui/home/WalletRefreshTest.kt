@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
-/** J3/J4: Home shows the server's wallet, the toolbar's refresh fetches it again, and an ended session logs out once. */
+/** Home shows the server's wallet, the toolbar's refresh fetches it again, and an ended session logs out once. */
 @RunWith(RobolectricTestRunner::class)
 class WalletRefreshTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
-/** J9: KYC bank details are saved through the server, after the screen's own checks. */
+/** KYC bank details are saved through the server, after the screen's own checks. */
 @RunWith(RobolectricTestRunner::class)
 class KycDetailsTest {
 

@@ -25,7 +25,7 @@ import standin.server.State
 import java.time.Duration
 import java.util.Random
 
-/** J19: Loto's board stages stakes (floor at min_bet), places them, and a settled round pays out. */
+/** Loto's board stages stakes (floor at min_bet), places them, and a settled round pays out. */
 @RunWith(RobolectricTestRunner::class)
 class LotoTest {
     private val saved = listOf(LotoRoutes.roundSeconds, LotoRoutes.betCloseSeconds, LotoRoutes.minBet, LotoRoutes.random)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
-/** J8: My account shows the profile from the server, updates it and uploads a picture. */
+/** My account shows the profile from the server, updates it and uploads a picture. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTest {
 

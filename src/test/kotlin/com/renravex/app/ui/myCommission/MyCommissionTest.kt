@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
-/** J16: an agent (user type 3) opens My Commission from the drawer and sees only commission entries. */
+/** An agent (user type 3) opens My Commission from the drawer and sees only commission entries. */
 @RunWith(RobolectricTestRunner::class)
 class MyCommissionTest {
 

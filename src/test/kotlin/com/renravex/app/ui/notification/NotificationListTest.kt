@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
-/** J7: the notification destination lists the user's notifications, a page at a time. */
+/** The notification destination lists the user's notifications, a page at a time. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.State
 
-/** J10: Refer and earn shows the user's code and amounts, copies the code and shares it. */
+/** Refer and earn shows the user's code and amounts, copies the code and shares it. */
 @RunWith(RobolectricTestRunner::class)
 class ReferEarnTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the splash screen routes to sign-in or home, and passes the notification flag on. */
+/** The splash screen routes to sign-in or home, and passes the notification flag on. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.State
 
-/** J13: transaction history lists the user's wallet movements, signed and marked by type. */
+/** Transaction history lists the user's wallet movements, signed and marked by type. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
-/** J20: Home's Wingo card opens the Wingo screen, and back returns Home. */
+/** Home's Wingo card opens the Wingo screen, and back returns Home. */
 @RunWith(RobolectricTestRunner::class)
 class WingoActivityTest {
 

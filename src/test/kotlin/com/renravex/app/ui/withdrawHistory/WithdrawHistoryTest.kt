@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
-/** J14: withdraw history holds only withdraw requests; with none it shows the no-data view. */
+/** Withdraw history holds only withdraw requests; with none it shows the no-data view. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawHistoryTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
-/** J12: withdraw money from the wallet, within the withdrawable balance. */
+/** Withdraw money from the wallet, within the withdrawable balance. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
 
