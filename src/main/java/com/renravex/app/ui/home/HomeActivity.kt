@@ -118,8 +118,8 @@ class HomeActivity : Hilt_HomeActivity() {
         setContentView(binding!!.root)
         setSupportActionBar(binding!!.appBarNav.toolbar)
         // Reaching this screen clears the first-launch flag, so later launches read false.
-        val getKey = sharedPref.getData("IsFirstTimeLaunch", false) as Boolean
-        if (getKey){
+        val isFirstTimeLaunch = sharedPref.getData("IsFirstTimeLaunch", false) as Boolean
+        if (isFirstTimeLaunch){
             sharedPref.saveData("IsFirstTimeLaunch",false)
         }
 
@@ -193,9 +193,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
 
         navView.menu.findItem(R.id.telegram).setOnMenuItemClickListener {
-            val getTelegramUrl = sharedPref.getData("tLink","").toString()
-            val url = getTelegramUrl
-            openYoutubeLink(url)
+            val telegramUrl = sharedPref.getData("tLink","").toString()
+            openYoutubeLink(telegramUrl)
             if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 drawerLayout.closeDrawer(GravityCompat.START);
             }
@@ -287,12 +286,12 @@ class HomeActivity : Hilt_HomeActivity() {
                     Log.e("userTableRow", "<>Val<> ${Gson().toJson(userTableRow)}")
                     // A zero divisor gives 0 rather than dividing, so a misconfigured row cannot
                     // throw while the loop runs.
-                    val divisbleBy = if (userTableRow.dividedBy != 0) {
+                    val quotient = if (userTableRow.dividedBy != 0) {
                         userTableRow.number / userTableRow.dividedBy
                     } else {
                         0
                     }
-                    Log.e("userTableRow", "<>Crash<> $divisbleBy")
+                    Log.e("userTableRow", "<>Crash<> $quotient")
                 }
             }
 
@@ -306,7 +305,7 @@ class HomeActivity : Hilt_HomeActivity() {
         var versionCode: Int
         try {
             versionCode =
-                packageManager.getPackageInfo(packageName, 0).versionCode.toString().toInt()
+                packageManager.getPackageInfo(packageName, 0).versionCode
         } catch (e: PackageManager.NameNotFoundException) {
             // A failed package lookup yields 0 instead of an exception.
             versionCode = 0

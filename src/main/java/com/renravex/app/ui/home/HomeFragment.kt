@@ -179,9 +179,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     @SuppressLint("SetTextI18n")
-    internal fun gameList(it: HomeViewModel.HomeStates.Success) {
+    internal fun gameList(state: HomeViewModel.HomeStates.Success) {
         gameTimeListStarWin.clear()
-        it.data!!.game_details!!.star_Win!!.game_info!!.apply {
+        state.data!!.game_details!!.star_Win!!.game_info!!.apply {
             if (isNotEmpty()) {
                 gameTimeListStarWin.add(
                     GameInfo(
@@ -210,7 +210,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             }
         }
         gameTimeListKalyan.clear()
-        it.data!!.game_details!!.kalyan!!.game_info!!.apply {
+        state.data!!.game_details!!.kalyan!!.game_info!!.apply {
             if (isNotEmpty()) {
                 gameTimeListKalyan.add(
                     GameInfo(
@@ -239,7 +239,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             }
         }
         gameTimeListFFMumbai.clear()
-        it.data!!.game_details!!.FF_Mumbai!!.game_info!!.apply {
+        state.data!!.game_details!!.FF_Mumbai!!.game_info!!.apply {
             if (isNotEmpty()) {
                 gameTimeListFFMumbai.add(
                     GameInfo(
@@ -268,7 +268,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             }
         }
         gameTimeListMainBazar.clear()
-        it.data!!.game_details!!.main_Bazar!!.game_info!!.apply {
+        state.data!!.game_details!!.main_Bazar!!.game_info!!.apply {
             if (isNotEmpty()) {
                 gameTimeListMainBazar.add(
                     GameInfo(

@@ -46,13 +46,13 @@ class HomeStatesCollector(private val homeFragment: HomeFragment) : FlowCollecto
                 // versionCode. A non-numeric current_app_version makes toLong/toInt throw here,
                 // outside the try block further down.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    val stringAppVersion = homeFragment.requireContext().packageManager.getPackageInfo(homeFragment.requireContext().packageName, 0).longVersionCode
-                    Log.e("AppVersion", "Long Version Code is : $stringAppVersion")
+                    val appVersionCode = homeFragment.requireContext().packageManager.getPackageInfo(homeFragment.requireContext().packageName, 0).longVersionCode
+                    Log.e("AppVersion", "Long Version Code is : $appVersionCode")
 
                     // Only one dialog is chosen per emission, in priority order: update, then low
                     // balance, then promotion. For example, server version 12 against installed 11
                     // shows the update dialog even when balance_status is "true".
-                    if (value.data.data!!.current_app_version!!.toLong() > stringAppVersion) {
+                    if (value.data.data!!.current_app_version!!.toLong() > appVersionCode) {
                         // Any open promotion dialog is dismissed first so that a new one does not
                         // stack on top of it.
                         if (homeFragment.dialogPromotion != null) homeFragment.dialogPromotion?.dismiss()

@@ -142,14 +142,14 @@ class SplashActivity : Hilt_SplashActivity() {
      * Returns 0 when the package lookup fails.
      */
     private fun getCurrentVersionCode(): Int {
-        var currentVersessionCode = 0
+        var currentVersionCode = 0
         try {
-            currentVersessionCode =
-                packageManager.getPackageInfo(packageName, 0).versionCode.toString().toInt()
+            currentVersionCode =
+                packageManager.getPackageInfo(packageName, 0).versionCode
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
-        return currentVersessionCode
+        return currentVersionCode
     }
 
     private fun goToHome() {
