@@ -16,8 +16,7 @@ class CreationExtrasProvider(
 
     // Lambda function that determines and returns the CreationExtras to be used when creating a ViewModel
     override fun invoke(): CreationExtras {
-        val factoryPromise = extrasProducer?.invoke()
-        return factoryPromise
+        return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
                 ?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty

@@ -28,19 +28,18 @@ class GameAddCollector(private val fragment: DigitDigitJodiPlayFragment) :
             is SinglePlayViewModel.GameAddStates.Success -> {
                 fragment.hideLoading()
                 // Update shared preferences with new wallet balance
-                val success = value as SinglePlayViewModel.GameAddStates.Success
                 // The balance is stored before any dialog opens. It may be null when data is null.
-                fragment.sharedPref.saveData("WALLET_BAL", success.data?.currentWallet)
+                fragment.sharedPref.saveData("WALLET_BAL", value.data?.currentWallet)
 
                 // Handle payment status display based on PDF link availability
-                if (!success.data?.pdfLink.isNullOrEmpty()) {
+                if (!value.data?.pdfLink.isNullOrEmpty()) {
                     fragment.openDialogPaymentStatusForSecondUserType(
-                        success.data?.msg,
-                        success.data?.pdfLink, success.data?.invoice_no
+                        value.data?.msg,
+                        value.data?.pdfLink, value.data?.invoice_no
                     )
 
                 } else {
-                    fragment.openDialogPaymentStatus(success.data?.msg)
+                    fragment.openDialogPaymentStatus(value.data?.msg)
                 }
             }
 

@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment
 
 class SinglePlayNavArgsProvider(private val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle {
-        val result = fragment.arguments
         // Throws when the fragment has no arguments, never returning an empty bundle.
-        return result ?: throw IllegalStateException("Fragment $fragment has null arguments")
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
     }
 }
