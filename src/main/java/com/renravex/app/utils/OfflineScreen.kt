@@ -72,11 +72,11 @@ class OfflineScreen(
 
         // ── Layered circle illustration: outer ring + inner disc + Wi-Fi icon ──
         val illus = FrameLayout(ctx)
-        val hi = GradientDrawable().apply {
+        val circleBg = GradientDrawable().apply {
             shape = GradientDrawable.OVAL; setColor(blend(accent, 0.12f))
             setStroke(dp(8), blend(accent, 0.05f))
         }
-        illus.background = hi
+        illus.background = circleBg
         val icon = ImageView(ctx).apply {
             setImageResource(R.drawable.ic_wg_wifi_off)
             setColorFilter(accent)

@@ -365,8 +365,8 @@ class LotoActivity : Hilt_LotoActivity() {
     internal fun refreshEmptyState() {
         // This reads whichever adapter is attached, so callers refresh only when their tab is the
         // active one.
-        val empty = binding.rvTab.adapter?.itemCount ?: 0
-        binding.txtEmpty.isVisible = empty == 0
+        val count = binding.rvTab.adapter?.itemCount ?: 0
+        binding.txtEmpty.isVisible = count == 0
         binding.txtEmpty.text = if (activeTab == 0) "No results yet" else "You have not played yet"
     }
 
@@ -421,8 +421,8 @@ class LotoActivity : Hilt_LotoActivity() {
         val selTotal = staged.values.sum()
         val nums = staged.keys.sorted().joinToString(", ")
         val cMuted = getColor(R.color.rf_text_muted)
-        val cGold = 0xFF15803D.toInt()
-        val cRed = 0xFFB45309.toInt()
+        val cGreen = 0xFF15803D.toInt()
+        val cAmber = 0xFFB45309.toInt()
         val built = SpannableStringBuilder()
         fun seg(s: String, color: Int, bold: Boolean) {
             val start = built.length
@@ -433,11 +433,11 @@ class LotoActivity : Hilt_LotoActivity() {
         seg("Selected ", cMuted, false)
         seg(nums, 0xFF1D4ED8.toInt(), true)
         seg("   ·   Total ", cMuted, false)
-        seg(LotoFormat.money(selTotal), cGold, true)
+        seg(LotoFormat.money(selTotal), cGreen, true)
         val already = placedNow.values.sum()
         if (already > 0) {
             seg("   ·   already ", cMuted, false)
-            seg(LotoFormat.money(already), cRed, true)
+            seg(LotoFormat.money(already), cAmber, true)
         }
         binding.txtSelectionInfo.text = built
     }
@@ -517,8 +517,7 @@ class LotoActivity : Hilt_LotoActivity() {
 
         val roundCode = data.round_code ?: ""
         val sameRound = roundCode == currentRound
-        val lastRaw = data.last_result
-        val lastDigit = lastRaw?.toIntOrNull()
+        val lastDigit = data.last_result?.toIntOrNull()
 
         // Leave cached mode on the first response that carries my_bets. If the round
         // changed meanwhile, settle the wheel on the last result and forget the
@@ -774,8 +773,8 @@ class LotoActivity : Hilt_LotoActivity() {
             ?: try {
                 // The code's last four characters are read as HHmm, e.g. "…1430" → "02:30 PM". A
                 // null or failed parse leaves the time empty.
-                val key = SimpleDateFormat("HHmm", Locale.US).parse(code.takeLast(4))!!
-                SimpleDateFormat("hh:mm a", Locale.US).format(key)
+                val parsedTime = SimpleDateFormat("HHmm", Locale.US).parse(code.takeLast(4))!!
+                SimpleDateFormat("hh:mm a", Locale.US).format(parsedTime)
             } catch (_: Exception) { "" }
         val ri = data.round_short?.toIntOrNull()
         // round_short belongs to the new round, so the closed one is shown as one less. Example:
