@@ -55,7 +55,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
     /**
      * Fixed at 20 and sent with every request next to the page number. Nothing shown changes it.
      */
-    var totalPageCount = 20
+    var recordPerPage = 20
 
     private val cal = Calendar.getInstance()
     private var year: Int = cal.get(Calendar.YEAR)
@@ -107,43 +107,43 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
             page = 0
             selectedTab("KF")
             gameType = "1"
-            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
         }
         binding.tabSF.setSafeOnClickListener {
             page = 0
             selectedTab("SF")
             gameType = "6"
-            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
         }
         binding.tabRF.setSafeOnClickListener {
             page = 0
             selectedTab("RF")
             gameType = "7"
-            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
         }
         binding.tabSW.setSafeOnClickListener {
             page = 0
             selectedTab("SW")
             gameType = "2"
-            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
         }
         binding.tabK.setSafeOnClickListener {
             page = 0
             selectedTab("K")
             gameType = "4"
-            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
         }
         binding.tabFFM.setSafeOnClickListener {
             page = 0
             selectedTab("FFM")
             gameType = "3"
-            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
         }
         binding.tabMB.setSafeOnClickListener {
             page = 0
             selectedTab("MB")
             gameType = "5"
-            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+            viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
         }
 
         // The search field is hidden, so only the IME search action on it can trigger the filter.
@@ -193,7 +193,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
 
         // This first request uses the preselected game and today's date, so it must come after
         // both are set above.
-        viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+        viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
         handleResponse()
 
         binding.etPhoneNumber.setOnEditorActionListener { textView, actionId, keyEvent ->
@@ -202,7 +202,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                 // back.
                 page = 0
                 depositList.clear()
-                viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+                viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
                 return@setOnEditorActionListener true
             }
             false
@@ -230,7 +230,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                     // reply sets it back to false.
                     isLoading = true
                     page++
-                    viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+                    viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
                 }
             }
             override fun isLastPage(): Boolean {
@@ -257,7 +257,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
             // The picker always opens on the year, month and day captured when the fragment was
             // created. The callback's parameters shadow those fields, so a pick does not update
             // them.
-            val datePicker2 = DatePickerDialog(
+            val datePicker = DatePickerDialog(
                 requireContext(),
                 { view, year, monthOfYear, dayOfMonth ->
 
@@ -265,10 +265,10 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                     cal.set(Calendar.MONTH, monthOfYear);
                     cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                    val dateFormat2 = SimpleDateFormat(myFormat, Locale.US)
+                    val dateFormat = SimpleDateFormat(myFormat, Locale.US)
 
                     date = cal.time
-                    binding.date.setText(dateFormat2.format(date).toString())
+                    binding.date.setText(dateFormat.format(date).toString())
                     
                     var sdf = SimpleDateFormat(myFormatB, Locale.US)
                     selectedTime = sdf.format(date)
@@ -277,16 +277,16 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                     // page-0 response arrives.
                     page = 0
 
-                    viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),totalPageCount.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
+                    viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
                 }, year, month, day
             )
 
-            datePicker2.show()
+            datePicker.show()
 
             val cal2 = Calendar.getInstance()
             cal2.add(Calendar.DATE, 0)
             // Capping at the current time stops future dates from being picked.
-            datePicker2.datePicker.maxDate = cal2.timeInMillis
+            datePicker.datePicker.maxDate = cal2.timeInMillis
             binding.date.setError(null);
         }
     }

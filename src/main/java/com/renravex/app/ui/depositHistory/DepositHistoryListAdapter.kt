@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.databinding.DepositHistoryListItemBinding
 import com.renravex.app.response.depositHistory.Data
-import com.renravex.app.utils.custom.CustomTextView
 
 /**
  * type is matched only inside the "Approved" branch. Other statuses render alike for both types.
@@ -38,8 +37,7 @@ class DepositHistoryListAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         var data = data[position]
-        // The cast throws ClassCastException if the layout's name view is not a CustomTextView.
-        var name = holder.binding.name as CustomTextView
+        var name = holder.binding.name
         name.text=data.name
         holder.binding.time.text=data.date_time
         holder.binding.transactionId.text=data.transaction_id

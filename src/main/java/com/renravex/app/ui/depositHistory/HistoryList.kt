@@ -17,7 +17,7 @@ import com.renravex.app.utils.setSafeOnClickListener
 
 /**
  * What the deposit, withdraw and commission histories share in the transaction history layout:
- * the toolbar, back, and [items] filled a page of [totalPageCount] at a time by [load] (the page
+ * the toolbar, back, and [items] filled a page of [recordPerPage] at a time by [load] (the page
  * number), the next page on scrolling near the end while the server's total is above what is held.
  */
 class HistoryList<T>(
@@ -33,7 +33,7 @@ class HistoryList<T>(
     var isLastPage = false
     var totalItemCount = 0
     var page = 0
-    val totalPageCount = 20
+    val recordPerPage = 20
 
     init {
         items.clear()
@@ -50,7 +50,7 @@ class HistoryList<T>(
                 if (totalItemCount > items.size) {
                     isLoading = true
                     page++
-                    load(page, totalPageCount)
+                    load(page, recordPerPage)
                 }
             }
             override fun isLastPage(): Boolean {
@@ -65,7 +65,7 @@ class HistoryList<T>(
             }
         })
 
-        load(page, totalPageCount)
+        load(page, recordPerPage)
     }
 
     fun onLoading(loading: Boolean) {

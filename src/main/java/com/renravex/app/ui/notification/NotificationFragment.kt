@@ -114,9 +114,9 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
 
     fun handleResponse() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.homeState.collect { states ->
+            viewModel.notificationState.collect { states ->
                 when (states) {
-                    is NotificationViewModel.HomeStates.Loading -> {
+                    is NotificationViewModel.NotificationStates.Loading -> {
                         if (states.isLoading) {
                             showLoading()
                         } else {
@@ -124,7 +124,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
                         }
                     }
 
-                    is NotificationViewModel.HomeStates.Success -> {
+                    is NotificationViewModel.NotificationStates.Success -> {
                         hideLoading()
                         // Stores after_read_total under NOTIFICATION_COUNT on every successful
                         // page.
@@ -150,7 +150,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
                         isLoading = false
 
                     }
-                    is NotificationViewModel.HomeStates.Failure -> {
+                    is NotificationViewModel.NotificationStates.Failure -> {
                         hideLoading()
                         // A failed next page is asked for again on the next scroll.
                         if (isLoading) { isLoading = false; --page }
@@ -162,7 +162,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
                             forceLogout(sharedPref)
                         }
                     }
-                    is NotificationViewModel.HomeStates.NoInternet -> {
+                    is NotificationViewModel.NotificationStates.NoInternet -> {
                         hideLoading()
                         if (isLoading) { isLoading = false; --page }
                         showNoInternetAlert()

@@ -31,15 +31,15 @@ class NotificationViewModel @Inject constructor(
      * A request moves the state to Loading(true), then Loading(false), then Success or Failure.
      * When offline, it moves from Loading(true) straight to NoInternet.
      */
-    sealed class HomeStates {
-        data class Loading(val isLoading: Boolean) : HomeStates()
-        object NoInternet : HomeStates()
-        data class Failure(val message: String) : HomeStates()
-        data class Success(val data: NotificationResponse) : HomeStates()
+    sealed class NotificationStates {
+        data class Loading(val isLoading: Boolean) : NotificationStates()
+        object NoInternet : NotificationStates()
+        data class Failure(val message: String) : NotificationStates()
+        data class Success(val data: NotificationResponse) : NotificationStates()
     }
 
-    private val _stateHome = MutableStateFlow<HomeStates>(HomeStates.Loading(false))
-    val homeState: MutableStateFlow<HomeStates> = _stateHome
+    private val _stateNotification = MutableStateFlow<NotificationStates>(NotificationStates.Loading(false))
+    val notificationState: MutableStateFlow<NotificationStates> = _stateNotification
 
     /** Asks for one page (zero-based) of the user's notifications. */
     fun notification(page: String, token: String) {
@@ -48,39 +48,39 @@ class NotificationViewModel @Inject constructor(
         obj.addProperty("token", token)
 
         viewModelScope.launch {
-            _stateHome.value = HomeStates.Loading(true)
+            _stateNotification.value = NotificationStates.Loading(true)
 
             if (!networkHelper.isNetworkConnected()) {
-                _stateHome.value = HomeStates.NoInternet
+                _stateNotification.value = NotificationStates.NoInternet
                 return@launch
             }
 
             try {
                 val response = client.notificationList(obj)
-                _stateHome.value = HomeStates.Loading(false)
+                _stateNotification.value = NotificationStates.Loading(false)
 
                 // A true status with null data still counts as a failure; an empty list is a
                 // success (the fragment shows its no-data view).
                 if (response.status == "true") {
                     if (response.data != null) {
-                        _stateHome.value = HomeStates.Success(response)
+                        _stateNotification.value = NotificationStates.Success(response)
                     } else {
-                        _stateHome.value = HomeStates.Failure("Something went wrong. Please try again")
+                        _stateNotification.value = NotificationStates.Failure("Something went wrong. Please try again")
                     }
                 } else {
-                    _stateHome.value = HomeStates.Failure(
+                    _stateNotification.value = NotificationStates.Failure(
                         message = response.message ?: "Something went wrong. Please try again"
                     )
                 }
 
             } catch (e: HttpException) {
                 Log.e("notification: error", e.message())
-                _stateHome.value = HomeStates.Loading(false)
-                _stateHome.value = HomeStates.Failure("Something went wrong. Please try again")
+                _stateNotification.value = NotificationStates.Loading(false)
+                _stateNotification.value = NotificationStates.Failure("Something went wrong. Please try again")
             } catch (e: Exception) {
                 Log.e("notification: error", e.message.toString())
-                _stateHome.value = HomeStates.Loading(false)
-                _stateHome.value = HomeStates.Failure("Something went wrong. Please try again")
+                _stateNotification.value = NotificationStates.Loading(false)
+                _stateNotification.value = NotificationStates.Failure("Something went wrong. Please try again")
             }
         }
     }

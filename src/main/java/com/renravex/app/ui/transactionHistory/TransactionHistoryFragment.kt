@@ -43,7 +43,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
     var totalItemCount = 0
     var transactionList: ArrayList<Data> = ArrayList<Data>()
     var page = 0
-    var totalPageCount = 20
+    var recordPerPage = 20
     /**
      * Empty until a date is picked: the list then holds every date.
      */
@@ -120,7 +120,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
     }
 
     private fun loadList() {
-        viewModel.transactionHistoryList("", selectedTime, binding.etPhoneNumber.getValue().trim(), page.toString(), totalPageCount.toString(), sharedPref.getData("ACCESS_TOKEN", "").toString())
+        viewModel.transactionHistoryList("", selectedTime, binding.etPhoneNumber.getValue().trim(), page.toString(), recordPerPage.toString(), sharedPref.getData("ACCESS_TOKEN", "").toString())
     }
 
     fun handleResponse() {
