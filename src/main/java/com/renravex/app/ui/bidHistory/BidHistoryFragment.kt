@@ -49,7 +49,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
     var isLoading = false
     var isLastPage = false
     var totalItemCount = 0
-    var depositList:ArrayList<Data> = ArrayList<Data>()
+    var bidList:ArrayList<Data> = ArrayList<Data>()
 
     var page = 0
     /**
@@ -93,7 +93,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
         // The fragment instance and its fields outlive its view on the back stack, so paging state
         // is reset each time a view is created.
         page = 0
-        depositList.clear()
+        bidList.clear()
         isLoading = false
         isLastPage = false
 
@@ -201,16 +201,16 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                 // A search restarts paging and empties the list at once, before the response comes
                 // back.
                 page = 0
-                depositList.clear()
+                bidList.clear()
                 viewModel.bidHistoryList(gameType,selectedTime,binding.etPhoneNumber.getValue().trim().toString(),page.toString(),recordPerPage.toString(),sharedPref.getData("ACCESS_TOKEN","").toString())
                 return@setOnEditorActionListener true
             }
             false
         }
 
-        // The adapter is given this same depositList instance and shows it directly. Mutate it in
+        // The adapter is given this same bidList instance and shows it directly. Mutate it in
         // place and call notify, never reassign it.
-        binding.rvDepositHistory.adapter = BidHistoryListAdapter(requireContext(),sharedPref.getData("USER_TYPE","").toString(),depositList).also { listadapter = it }
+        binding.rvDepositHistory.adapter = BidHistoryListAdapter(requireContext(),sharedPref.getData("USER_TYPE","").toString(),bidList).also { listadapter = it }
         // The !! requires the layout XML to give the RecyclerView a LinearLayoutManager. The
         // pagination listener cannot be built without one.
         val layoutManager: LinearLayoutManager? = binding.rvDepositHistory.layoutManager as LinearLayoutManager?
@@ -220,12 +220,12 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                 Log.e("Load More","totalItemCount=="+totalItemCount)
                 Log.e("Load More","isLoading=="+isLoading)
                 Log.e("Load More","page=="+page)
-                Log.e("Load More","patientList=="+depositList.size)
+                Log.e("Load More","patientList=="+bidList.size)
 
                 // More rows are requested only while the server total exceeds the rows held. With
                 // a total of 45 and 40 rows held, the next page is fetched; once 45 are held,
                 // scrolling requests nothing.
-                if (totalItemCount > depositList.size) {
+                if (totalItemCount > bidList.size) {
                     // While this is true the scroll listener stops calling loadMoreItems. The
                     // reply sets it back to false.
                     isLoading = true
@@ -312,13 +312,13 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
                         // Tab clicks and date changes only reset page, so the old rows stay on
                         // screen until this response arrives.
                         if (page == 0) {
-                            depositList.clear() // Clear existing data for a fresh start
+                            bidList.clear() // Clear existing data for a fresh start
                             listadapter?.notifyDataSetChanged()
                         }
 
                         event.data.let {
                             if (it.data != null) {
-                                depositList.addAll(it.data)
+                                bidList.addAll(it.data)
                                 listadapter?.notifyDataSetChanged()
                             }
                         }
@@ -328,7 +328,7 @@ class BidHistoryFragment : Hilt_BidHistoryFragment(R.layout.fragment_bid_history
 
                         // An empty result hides the column header and shows the no-data panel
                         // instead.
-                        if (!depositList.isEmpty()) {
+                        if (!bidList.isEmpty()) {
                             binding.clNoData.visibility = View.GONE
                             binding.clListHeader.visibility = View.VISIBLE
                         }else{

@@ -71,11 +71,11 @@ class BidHistoryTest {
         State.BIDS.removeIf { it.mobile == user.mobile }
         bid("1"); bid("6"); bid("6", status = "failed")
         val fragment = openBidHistory()
-        assertTrue(settleUntil { fragment.depositList.size == 1 })
+        assertTrue(settleUntil { fragment.bidList.size == 1 })
         passClickInterval()
         fragment.requireView().findViewById<View>(R.id.tabSF).performClick()
-        assertTrue(settleUntil { fragment.depositList.size == 2 })
-        assertEquals(listOf("Game 6", "Game 6"), fragment.depositList.map { it.game_name })
+        assertTrue(settleUntil { fragment.bidList.size == 2 })
+        assertEquals(listOf("Game 6", "Game 6"), fragment.bidList.map { it.game_name })
     }
 
     @Test
@@ -84,13 +84,13 @@ class BidHistoryTest {
         val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
         bid("1"); bid("1", date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.time)).digit = "3"
         val fragment = openBidHistory()
-        assertTrue(settleUntil { fragment.depositList.map { it.digit } == listOf("7") })
+        assertTrue(settleUntil { fragment.bidList.map { it.digit } == listOf("7") })
         passClickInterval()
         fragment.requireView().findViewById<View>(R.id.date).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(settleUntil { fragment.depositList.map { it.digit } == listOf("3") })
+        assertTrue(settleUntil { fragment.bidList.map { it.digit } == listOf("3") })
     }
 
     @Test
@@ -98,12 +98,12 @@ class BidHistoryTest {
         State.BIDS.removeIf { it.mobile == user.mobile }
         repeat(25) { bid("1").digit = "$it" }
         val fragment = openBidHistory()
-        assertTrue(settleUntil { fragment.depositList.size == 20 })
+        assertTrue(settleUntil { fragment.bidList.size == 20 })
         val list = rows(fragment)
         list.scrollToPosition(19)
         list.scrollBy(0, 1)
-        assertTrue(settleUntil { fragment.depositList.size == 25 })
-        assertEquals((24 downTo 0).map { "$it" }, fragment.depositList.map { it.digit })
+        assertTrue(settleUntil { fragment.bidList.size == 25 })
+        assertEquals((24 downTo 0).map { "$it" }, fragment.bidList.map { it.digit })
     }
 
     @Test
