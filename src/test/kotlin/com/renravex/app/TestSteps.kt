@@ -4,9 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.renravex.app.utils.SharedPref
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.server.State
 import java.time.Duration
+
+/** Saves [user]'s session as sign-in does (a new token and the signed-in flag), so Home opens signed in. */
+fun saveSignedIn(user: State.User) {
+    val pref = SharedPref(RuntimeEnvironment.getApplication())
+    pref.saveData("ACCESS_TOKEN", State.signIn(user))
+    pref.saveData("isLogin", true)
+}
 
 /** Moves the clock past SafeClickListener's interval, so the next click counts. */
 fun passClickInterval() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -43,4 +53,11 @@ fun offline(step: () -> Unit) {
     shadowOf(Looper.getMainLooper()).idle()
     shadowOf(cm).setDefaultNetworkActive(true)
     shadowOf(cm).setActiveNetworkInfo(network)
+}
+
+/** Scrolls [list] to its end with no network, so its next page is lost, then back and to the end again online. */
+fun scrollToEndOfflineThenAgain(list: RecyclerView) {
+    offline { list.scrollBy(0, 100000) }
+    list.scrollBy(0, -100)
+    list.scrollBy(0, 100000)
 }

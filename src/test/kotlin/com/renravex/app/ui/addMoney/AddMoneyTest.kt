@@ -9,6 +9,7 @@ import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.nextStarted
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.depositHistory.DepositHistoryFragment
 import com.renravex.app.ui.home.HomeActivity
@@ -47,8 +48,7 @@ class AddMoneyTest {
         TestServer.start()
         State.USERS[mobile] = user
         pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val homeFragment = shown<HomeFragment>()!!
         assertTrue(settleUntil { homeFragment.isAddMoney == "on" })

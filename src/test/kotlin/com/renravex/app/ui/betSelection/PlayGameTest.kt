@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.ui.home.HomeFragment
@@ -36,8 +37,7 @@ class PlayGameTest {
     fun signIn() {
         TestServer.start()
         State.USERS[user.mobile] = user
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
     }
 
     private fun shown(): Fragment = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav)!!

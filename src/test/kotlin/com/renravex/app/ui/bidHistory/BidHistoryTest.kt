@@ -7,17 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.ui.home.HomeFragment
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 import java.text.SimpleDateFormat
@@ -40,9 +39,7 @@ class BidHistoryTest {
     private fun openBidHistory(): BidHistoryFragment {
         TestServer.start()
         State.USERS[user.mobile] = user
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav)!!
         passClickInterval()

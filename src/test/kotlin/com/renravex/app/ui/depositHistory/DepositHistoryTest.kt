@@ -7,18 +7,17 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
-import com.renravex.app.offline
 import com.renravex.app.response.depositHistory.Data
+import com.renravex.app.saveSignedIn
+import com.renravex.app.scrollToEndOfflineThenAgain
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.State
 
@@ -28,9 +27,7 @@ class DepositHistoryTest {
 
     /** Signs [user] in and opens the drawer's deposit history. */
     private fun depositHistory(user: State.User): () -> DepositHistoryFragment? {
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
         home.binding!!.navView.menu.performIdentifierAction(R.id.depositHistory, 0)
@@ -61,9 +58,7 @@ class DepositHistoryTest {
         val history = shown()!!
 
         val list = history.requireView().findViewById<RecyclerView>(R.id.rvDepositHistory)
-        offline { list.scrollBy(0, 100000) }
-        list.scrollBy(0, -100)
-        list.scrollBy(0, 100000)
+        scrollToEndOfflineThenAgain(list)
         assertTrue(settleUntil { history.depositList.size == 21 })
     }
 

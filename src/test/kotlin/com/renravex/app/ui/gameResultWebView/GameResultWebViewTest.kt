@@ -11,10 +11,10 @@ import androidx.core.view.allViews
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.ui.home.HomeFragment
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,9 +43,7 @@ class GameResultWebViewTest {
         TestServer.start()
         online(true)
         val user = State.User("7000000017", "Result Tester", "1", 500.0).also { State.USERS[it.mobile] = it }
-        val pref = SharedPref(app)
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav)!!
         home = host.childFragmentManager.fragments.first() as HomeFragment

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.nextStarted
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.authentication.login.LoginActivity
 import com.renravex.app.ui.cms.CommonCMSActivity
@@ -33,8 +34,7 @@ class DrawerTest {
         TestServer.start()
         State.USERS[user.mobile] = user
         pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
     }
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

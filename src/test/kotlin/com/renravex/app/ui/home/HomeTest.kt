@@ -8,9 +8,9 @@ import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
 import com.renravex.app.response.home.HomeResponse
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.utils.Constant
-import com.renravex.app.utils.SharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
@@ -43,9 +42,7 @@ class HomeTest {
         State.promotionalStatus = "no"
         State.CLOSED_GAMES.add("kalyan")
         Constant.LOW_WARNING = false
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
     }
 
     @After

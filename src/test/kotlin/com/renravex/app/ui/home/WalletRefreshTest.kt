@@ -4,9 +4,9 @@ import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.nextStarted
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.authentication.login.LoginActivity
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
 /** Home shows the server's wallet, the toolbar's refresh fetches it again, and an ended session logs out once. */
@@ -25,9 +24,7 @@ class WalletRefreshTest {
     fun homeShowsTheWalletAndRefreshFetchesTheNewBalance() {
         TestServer.start()
         val user = State.USERS["9999999999"]!!
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         user.wallet = 765.0
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -8,18 +8,17 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.ui.home.HomeFragment
 import com.renravex.app.ui.withdrawal.WithdrawalFragment
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
@@ -30,9 +29,7 @@ class KycDetailsTest {
     private fun signedInHome(mobile: String): Pair<HomeActivity, NavHostFragment> {
         TestServer.start()
         val user = State.User(mobile, "Kyc User", "1", 500.0).also { State.USERS[mobile] = it }
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         return home to home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
     }

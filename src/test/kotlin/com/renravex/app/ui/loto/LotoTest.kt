@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
-import com.renravex.app.utils.SharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.LotoRoutes
@@ -45,9 +44,7 @@ class LotoTest {
     private fun open(seconds: Int): Long {
         TestServer.start()
         State.USERS[user.mobile] = user
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         // Rounds are aligned to multiples of their length since the epoch: pick a length whose round ends soon enough.
         val now = System.currentTimeMillis() / 1000
         val length = (seconds..100_000).first { it - now % it in seconds + 1..seconds + 2 }

@@ -8,16 +8,15 @@ import android.widget.TextView
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
@@ -33,9 +32,7 @@ class MyAccountTest {
         TestServer.start()
         user = State.User(mobile, "Ravi Kumar", "1", 250.0)
         State.USERS[mobile] = user
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.binding!!.navView.menu.performIdentifierAction(R.id.myAccount, 0)
         assertTrue(settleUntil { home.findViewById<EditText>(R.id.edt1stName)?.text.toString() == user.name })

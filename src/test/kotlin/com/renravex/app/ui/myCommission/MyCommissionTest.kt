@@ -3,6 +3,7 @@ package com.renravex.app.ui.myCommission
 import androidx.navigation.fragment.NavHostFragment
 import com.renravex.app.R
 import com.renravex.app.TestServer
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.utils.SharedPref
@@ -25,8 +26,7 @@ class MyCommissionTest {
         State.Transaction(agent, "bid", 10.0)
         State.Transaction(agent, "commission", 15.0).playerMobile = "8100000099"
         val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(agent))
-        pref.saveData("isLogin", true)
+        saveSignedIn(agent)
         pref.saveData("USER_TYPE", "3")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment

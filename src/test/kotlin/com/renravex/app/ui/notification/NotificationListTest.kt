@@ -5,8 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
-import com.renravex.app.offline
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
+import com.renravex.app.scrollToEndOfflineThenAgain
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.ui.home.HomeFragment
@@ -31,9 +32,7 @@ class NotificationListTest {
         State.USERS[mobile] = user
         State.NOTIFICATIONS.removeIf { it.mobile == mobile }
         repeat(count) { State.Notification(mobile, "Message ${it + 1}") }
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
         if (flag != null) intent.putExtra("Flag", flag)
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
@@ -67,9 +66,7 @@ class NotificationListTest {
         val fragment = home.shown() as NotificationFragment
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.rvNotification)
         // Offline the next page fails; back online, the next scroll asks for it again.
-        offline { list.scrollBy(0, 100000) }
-        list.scrollBy(0, -100)
-        list.scrollBy(0, 100000)
+        scrollToEndOfflineThenAgain(list)
         assertTrue(settleUntil { fragment.notificationList.size == 12 })
         assertEquals(1, fragment.page)
         assertEquals("Message 1", fragment.notificationList.last().message)

@@ -11,9 +11,9 @@ import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.nextStarted
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,9 +38,7 @@ class ReferEarnTest {
         TestServer.start()
         user = State.User(mobile, "Refer User", userType, 300.0)
         State.USERS[mobile] = user
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         passClickInterval()
         while (shadowOf(home).nextStartedActivity != null) Unit // Home's permission requests

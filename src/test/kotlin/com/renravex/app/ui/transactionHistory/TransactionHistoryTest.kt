@@ -7,20 +7,19 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
-import com.renravex.app.offline
 import com.renravex.app.passClickInterval
 import com.renravex.app.response.transactionHistory.Data
+import com.renravex.app.saveSignedIn
+import com.renravex.app.scrollToEndOfflineThenAgain
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.ui.home.HomeFragment
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.State
 
@@ -44,9 +43,7 @@ class TransactionHistoryTest {
 
     /** Signs [user] in and opens transaction history from Home's button. */
     private fun transactionHistory(user: State.User): () -> TransactionHistoryFragment? {
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
         passClickInterval()
@@ -64,9 +61,7 @@ class TransactionHistoryTest {
         val history = shown()!!
 
         val list = history.requireView().findViewById<RecyclerView>(R.id.rvDepositHistory)
-        offline { list.scrollBy(0, 100000) }
-        list.scrollBy(0, -100)
-        list.scrollBy(0, 100000)
+        scrollToEndOfflineThenAgain(list)
         assertTrue(settleUntil { history.transactionList.size == 21 })
     }
 

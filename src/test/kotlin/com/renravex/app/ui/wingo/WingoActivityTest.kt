@@ -4,6 +4,7 @@ import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.nextStarted
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.ui.home.HomeFragment
 import com.renravex.app.utils.SharedPref
@@ -25,8 +26,7 @@ class WingoActivityTest {
         TestServer.start()
         val user = State.User("9000000061", "Wingo Tester", "1", 500.0).also { State.USERS[it.mobile] = it }
         val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav)!!
         val fragment = host.childFragmentManager.fragments.first() as HomeFragment

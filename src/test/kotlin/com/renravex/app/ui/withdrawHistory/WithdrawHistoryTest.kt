@@ -4,15 +4,14 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.renravex.app.R
 import com.renravex.app.TestServer
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.server.State
 
 /** Withdraw history holds only withdraw requests; with none it shows the no-data view. */
@@ -24,9 +23,7 @@ class WithdrawHistoryTest {
         TestServer.start()
         val user = State.User("8100000097", "Deposit Only", "1", 0.0).also { State.USERS[it.mobile] = it }
         State.MoneyRequest(user, "deposit", "UPI deposit", 100.0)
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
         home.binding!!.navView.menu.performIdentifierAction(R.id.withDrawHistory, 0)

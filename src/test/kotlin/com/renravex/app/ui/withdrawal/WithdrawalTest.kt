@@ -9,18 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renravex.app.R
 import com.renravex.app.TestServer
 import com.renravex.app.passClickInterval
+import com.renravex.app.saveSignedIn
 import com.renravex.app.settleUntil
 import com.renravex.app.ui.home.HomeActivity
 import com.renravex.app.ui.home.HomeFragment
 import com.renravex.app.ui.withdrawHistory.WithdrawHistoryFragment
-import com.renravex.app.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.State
 
@@ -36,9 +35,7 @@ class WithdrawalTest {
         TestServer.start()
         val user = State.User(mobile, "Withdraw User", "1", wallet).also { State.USERS[mobile] = it }
         user.kyc["account_no"] = "123456789012"
-        val pref = SharedPref(RuntimeEnvironment.getApplication())
-        pref.saveData("ACCESS_TOKEN", State.signIn(user))
-        pref.saveData("isLogin", true)
+        saveSignedIn(user)
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nav) as NavHostFragment
         val homeFragment = host.childFragmentManager.fragments.first() as HomeFragment
