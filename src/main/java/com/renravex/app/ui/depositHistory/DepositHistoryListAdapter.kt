@@ -37,8 +37,7 @@ class DepositHistoryListAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         var data = data[position]
-        var name = holder.binding.name
-        name.text=data.name
+        holder.binding.name.text=data.name
         holder.binding.time.text=data.date_time
         holder.binding.transactionId.text=data.transaction_id
         when (data.status) {
